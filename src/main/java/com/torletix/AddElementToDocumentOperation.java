@@ -1,0 +1,63 @@
+package com.torletix;
+
+/**
+ * 将元素添加到文档指令类，继承自文档指令操作类
+ */
+class AddElementToDocumentOperation extends DocumentOperation
+{
+	/**
+	 * 构造函数.
+	 * @param element 图元对象
+	 * @param location 位置索引
+	 * @param topFirstPageOnly topFirstPageOnly属性值
+	 * @param paginate paginate属性值
+	 * @param firstPage 开始添加页面的页码
+	 * @param breakAcrossPages breakAcrossPages属性值
+	 * @param leftFirstPageOnly leftFirstPageOnly属性值
+	 */
+	public AddElementToDocumentOperation(PageElement element, float location, boolean topFirstPageOnly, boolean paginate, float firstPage, boolean breakAcrossPages, boolean leftFirstPageOnly)
+	{
+		a = DocumentOpType.AddElementToDocument;
+		pageElement = element;
+		this.location = location;
+		this.topFirstPageOnly = topFirstPageOnly;
+		this.paginate = paginate;
+		this.firstPage = firstPage;
+		this.breakAcrossPages = breakAcrossPages;
+        this.leftFirstPageOnly = leftFirstPageOnly;
+        if(element.a == c.InternalLinkElement)
+		{
+        	//内部跳转指令，跳转到文档那一页
+        	((InternalLinkElement)pageElement).e = ((InternalLinkElement)element).linkDestination().destPage().index();
+		}
+	}
+	
+	/**
+	 * 要添加的页面元素
+	 */
+	PageElement pageElement = null;
+    /**
+     * 位置索引
+     */
+	float location = 0;
+	/**
+     * topFirstPageOnly属性值
+     */
+    boolean topFirstPageOnly = true;
+    /**
+     * paginate属性值
+     */
+    boolean paginate = true;
+    /**
+     * 文件当前所在的页面
+     */
+    float firstPage = 0;
+    /**
+     * breakAcrossPages属性值
+     */
+    boolean breakAcrossPages = true;
+    /**
+     * leftFirstPageOnly属性值
+     */
+    boolean leftFirstPageOnly = true;
+}

@@ -1,0 +1,86 @@
+package com.torletix;
+
+/**
+ * 添加表单域指令类
+ */
+class AddFormFieldOperation extends DocumentOperation
+{
+	/**
+	 * 构造函数.
+	 * @param page 页面
+	 * @param formField 表单
+	 * @param topFirstPageOnly topFirstPageOnly属性值
+	 * @param location 位置索引
+	 * @param paginate paginate属性值
+	 * @param breakAcrossPages breakAcrossPages属性值
+	 * @param firstPage 文件当前所在的页面
+	 * @param leftFirstPageOnly leftFirstPageOnly属性值
+	 * @param autoFitWidthToParentContainer autoFitWidthToParentContainer属性值
+	 */
+    public AddFormFieldOperation(PdfPage page,PdfFormField formField, boolean topFirstPageOnly, float location,
+            boolean paginate, boolean breakAcrossPages, float firstPage, boolean leftFirstPageOnly, boolean autoFitWidthToParentContainer)
+    {
+    	a = DocumentOpType.AddFormField;
+        if(formField != null)
+        {
+            fieldType = formField.l;
+        }
+        if(page != null)
+        {
+            pageIndex = page.index();
+        }
+        this.page = page;
+        this.formField = formField;
+        this.topFirstPageOnly = topFirstPageOnly;
+        this.location = location;
+        this.paginate = paginate;
+        this.breakAcrossPages = breakAcrossPages;
+        this.firstPage = firstPage;
+        this.leftFirstPageOnly = leftFirstPageOnly;
+        this.autoFitWidthToParentContainer = autoFitWidthToParentContainer;
+    }
+    /**
+     * 页面索引
+     */
+    int pageIndex = 0;
+    /**
+     * 页面
+     */
+    PdfPage page = null;
+    /**
+     * 表单域
+     */
+    PdfFormField formField = null;
+    /**
+     * 表单类型
+     */
+    f fieldType = f.None;
+    /**
+     * topFirstPageOnly属性值
+     */
+    boolean topFirstPageOnly = false;
+    /**
+     * 位置索引
+     */
+    float location = 0;
+    /**
+     * paginate属性值
+     */
+    boolean paginate = true;
+    /**
+     * breakAcrossPages属性值
+     */
+    boolean breakAcrossPages = true;
+    /**
+     * 文件当前所在的页面
+     */
+    float firstPage = 0;
+    /**
+     * leftFirstPageOnly属性值
+     */
+    boolean leftFirstPageOnly = true;
+    /**
+     * autoFitWidthToParentContainer属性值
+     */
+    boolean autoFitWidthToParentContainer = true;
+}

@@ -1,0 +1,6 @@
+package com.torletix;
+
+class ModeHolder
+{
+	d mode = d.None;
+}
