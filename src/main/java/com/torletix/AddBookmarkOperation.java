@@ -14,7 +14,7 @@ class AddBookmarkOperation extends DocumentOperation
 		/**
 		 * 添加书签
 		 */
-        a = DocumentOpType.AddBookmark;
+        opType = DocumentOpType.AddBookmark;
         /**
          * 获取书签的目标页面在第几页
          */
@@ -28,7 +28,7 @@ class AddBookmarkOperation extends DocumentOperation
             /**
              * 获取书签的目标页面在哪一个文档中，获取该文档的书签列表q，查询父书签处于第几项
              */
-            parentIndex = bookmark.destination().destPage().parentDocument().q.indexOf(bookmark.parentBookmark());
+            parentIndex = bookmark.destination().destPage().parentDocument().bookmarks.indexOf(bookmark.parentBookmark());
         }
         /**
          * 保存当前的书签

@@ -17,7 +17,7 @@ class AddElementToDocumentOperation extends DocumentOperation
 	 */
 	public AddElementToDocumentOperation(PageElement element, float location, boolean topFirstPageOnly, boolean paginate, float firstPage, boolean breakAcrossPages, boolean leftFirstPageOnly)
 	{
-		a = DocumentOpType.AddElementToDocument;
+		opType = DocumentOpType.AddElementToDocument;
 		pageElement = element;
 		this.location = location;
 		this.topFirstPageOnly = topFirstPageOnly;
@@ -25,10 +25,10 @@ class AddElementToDocumentOperation extends DocumentOperation
 		this.firstPage = firstPage;
 		this.breakAcrossPages = breakAcrossPages;
         this.leftFirstPageOnly = leftFirstPageOnly;
-        if(element.a == c.InternalLinkElement)
+        if(element.elementType == ElementType.InternalLinkElement)
 		{
         	//内部跳转指令，跳转到文档那一页
-        	((InternalLinkElement)pageElement).e = ((InternalLinkElement)element).linkDestination().destPage().index();
+        	((InternalLinkElement)pageElement).index = ((InternalLinkElement)element).linkDestination().destPage().index();
 		}
 	}
 	

@@ -12,14 +12,14 @@ class AddElementToPageOperation extends DocumentOperation
 	 */
 	public AddElementToPageOperation(PdfPage page, PageElement element)
 	{
-		a = DocumentOpType.AddElementToPage;
+		opType = DocumentOpType.AddElementToPage;
 		pageIndex = page.index();
         this.page = page;
         this.element = element;
-        if(element.a == c.InternalLinkElement)
+        if(element.elementType == ElementType.InternalLinkElement)
         {
         	//内部链接跳转
-        	((InternalLinkElement)this.element).e = ((InternalLinkElement)element).linkDestination().destPage().index();
+        	((InternalLinkElement)this.element).index = ((InternalLinkElement)element).linkDestination().destPage().index();
         }
 	}
 	/**

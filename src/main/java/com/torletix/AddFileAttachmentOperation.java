@@ -13,7 +13,7 @@ class AddFileAttachmentOperation extends DocumentOperation
 	 */
 	public AddFileAttachmentOperation(byte[] fileBytes, String fileName, String description)
     {
-		a = DocumentOpType.AddFileAttachment;
+		opType = DocumentOpType.AddFileAttachment;
         this.fileBytes = fileBytes;
         this.fileName = fileName;
         this.description = description;

@@ -11,7 +11,7 @@ class AddFooterOperation extends DocumentOperation
 	 */
     public AddFooterOperation(float footerHeight)
     {
-    	a = DocumentOpType.AddFooter;
+    	opType = DocumentOpType.AddFooter;
         height = footerHeight;
     }
 	/**

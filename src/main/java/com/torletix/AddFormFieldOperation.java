@@ -20,10 +20,10 @@ class AddFormFieldOperation extends DocumentOperation
     public AddFormFieldOperation(PdfPage page,PdfFormField formField, boolean topFirstPageOnly, float location,
             boolean paginate, boolean breakAcrossPages, float firstPage, boolean leftFirstPageOnly, boolean autoFitWidthToParentContainer)
     {
-    	a = DocumentOpType.AddFormField;
+    	opType = DocumentOpType.AddFormField;
         if(formField != null)
         {
-            fieldType = formField.l;
+            fieldType = formField.fieldType;
         }
         if(page != null)
         {
@@ -54,7 +54,7 @@ class AddFormFieldOperation extends DocumentOperation
     /**
      * 表单类型
      */
-    f fieldType = f.None;
+    FormFieldType fieldType = FormFieldType.None;
     /**
      * topFirstPageOnly属性值
      */

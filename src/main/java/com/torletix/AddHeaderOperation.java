@@ -11,7 +11,7 @@ class AddHeaderOperation extends DocumentOperation
 	 */
     public AddHeaderOperation(float headerHeight)
     {
-    	a = DocumentOpType.AddHeader;
+    	opType = DocumentOpType.AddHeader;
         height = headerHeight;
     }
     /**

@@ -11,7 +11,7 @@ class AddPageOperation extends DocumentOperation
 	 */
     public AddPageOperation(PdfPage page)
     {
-    	a = DocumentOpType.AddPage;
+    	opType = DocumentOpType.AddPage;
         this.page = page;
     }
     

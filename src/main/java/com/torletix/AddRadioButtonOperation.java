@@ -24,8 +24,8 @@ class AddRadioButtonOperation extends AddFormFieldOperation
             boolean topFirstPageOnly, float location, boolean paginate, boolean breakAcrossPages, float firstPage, boolean leftFirstPageOnly, boolean autoFitWidthToParentContainer)
     {
     	super(page, null, topFirstPageOnly, location, paginate, breakAcrossPages, firstPage, leftFirstPageOnly, autoFitWidthToParentContainer);
-        fieldType = f.RadioButton;
-        groupIndex = document.form().c.indexOf(group);
+        fieldType = FormFieldType.RadioButton;
+        groupIndex = document.form().radioButtonsGroups.indexOf(group);
         this.radioButton = radioButton;
     }
 	/**

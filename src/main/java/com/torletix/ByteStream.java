@@ -44,7 +44,7 @@ class ByteStream
      */
     public void WriteByte(int value)
     {
-        byte[] bytes = K.FromUInt32(value);
+        byte[] bytes = ByteConverter.FromUInt32(value);
         WriteByte(bytes[0]);
     }
     /**
@@ -65,7 +65,7 @@ class ByteStream
      */
     public void WriteUInt32(int value)
     {
-        byte[] bytes = K.FromUInt32(value);
+        byte[] bytes = ByteConverter.FromUInt32(value);
         for(int i = 0; i < bytes.length; i++)
         {
             WriteByte(bytes[i]);
@@ -77,7 +77,7 @@ class ByteStream
      */
     public void WriteBoolean(boolean value)
     {
-        WriteByte(K.FromBoolean(value));
+        WriteByte(ByteConverter.FromBoolean(value));
     }
     /**
      * 将String类型字符串转换为byte数组到bytes列表中
@@ -89,7 +89,7 @@ class ByteStream
         {
             value = new String();
         }
-        byte[] bytes = K.FromString(value);
+        byte[] bytes = ByteConverter.FromString(value);
         WriteUInt32(bytes.length);
         for(int i = 0; i < bytes.length; i++)
         {
@@ -102,7 +102,7 @@ class ByteStream
      */
     public void WriteFloat(float value) throws Exception
     {
-        byte[] bytes = K.FromFloat(value);
+        byte[] bytes = ByteConverter.FromFloat(value);
         WriteUInt32(bytes.length);
         for(int i = 0; i < bytes.length; i++)
         {
@@ -139,7 +139,7 @@ class ByteStream
      * @return byte
      * @exception Exception 字节流中剩余字节不足
      */
-    public byte ReadByte(H position) throws Exception
+    public byte ReadByte(ReadPosition position) throws Exception
     {
         if((position.get() + 1) > bytes.size())
         {
@@ -154,7 +154,7 @@ class ByteStream
      * @param position 位置信息对象，所读字节的位置-索引
      * @return byte数组
      */
-    public byte[] ReadBytesArray(H position) throws Exception
+    public byte[] ReadBytesArray(ReadPosition position) throws Exception
     {
         int length = ReadUInt32(position);
         byte[] byteArray = new byte[length];
@@ -171,7 +171,7 @@ class ByteStream
      * @return int类型数字
      * @exception Exception 字节流中剩余字节不足
      */
-    public int ReadUInt32(H position) throws Exception
+    public int ReadUInt32(ReadPosition position) throws Exception
     {
         if((position.get() + 4) > bytes.size())
         {
@@ -183,7 +183,7 @@ class ByteStream
             byteArray[i] = bytes.get(position.get() + i);
         }
         position.add(4);
-        return K.GetUInt32(byteArray, 0);
+        return ByteConverter.GetUInt32(byteArray, 0);
     }
     /**
      * 从字节流对象中读取一个byte字节，转换为Boolean类型数字
@@ -191,7 +191,7 @@ class ByteStream
      * @return Boolean类型数字
      * @exception Exception 字节流中剩余字节不足
      */
-    public boolean ReadBoolean(H position) throws Exception
+    public boolean ReadBoolean(ReadPosition position) throws Exception
     {
         if((position.get() + 1) > bytes.size())
         {
@@ -200,7 +200,7 @@ class ByteStream
         byte[] byteArray = new byte[1];
         byteArray[0] = bytes.get(position.get());
         position.add(1);
-        return K.GetBoolean(byteArray, 0);
+        return ByteConverter.GetBoolean(byteArray, 0);
     }
     /**
      * 从字节流对象中读取string.length个byte字节，转换为String类型字符
@@ -208,7 +208,7 @@ class ByteStream
      * @return String类型字符
      * @exception Exception 字节流中剩余字节不足
      */
-    public String ReadString(H position) throws Exception
+    public String ReadString(ReadPosition position) throws Exception
     {
         int strlen = ReadUInt32(position);
         if((position.get() + strlen) > bytes.size())
@@ -221,7 +221,7 @@ class ByteStream
             byteArray[i] = bytes.get(position.get() + i);
         }
         position.add(strlen);
-        return K.GetString(byteArray, 0, strlen);
+        return ByteConverter.GetString(byteArray, 0, strlen);
     }
     /**
      * 从字节流对象中读取string.length个byte字节，转换为浮点类型字符
@@ -229,7 +229,7 @@ class ByteStream
      * @return 浮点类型字符
      * @exception Exception 字节流中剩余字节不足
      */
-    public float ReadFloat(H position) throws Exception
+    public float ReadFloat(ReadPosition position) throws Exception
     {
         int length = ReadUInt32(position);
         if((position.get() + length) > bytes.size())
@@ -242,7 +242,7 @@ class ByteStream
             byteArray[i] = bytes.get(position.get() + i);
         }
         position.add(length);
-        return K.GetFloat(byteArray, 0, length);
+        return ByteConverter.GetFloat(byteArray, 0, length);
     }
     
     private static final String[] strings;
@@ -259,7 +259,7 @@ class ByteStream
         while (true)
         {
             index++;
-            char[] chars = encoded.substring(index, index + chunkLength).toCharArray();
+            char[] chars = encoded.substring(index, Math.min(index + chunkLength, length)).toCharArray();
             for (int j = 0; j < chars.length; j++)
             {
                 switch (j % 7)

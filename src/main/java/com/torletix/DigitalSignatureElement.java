@@ -62,7 +62,7 @@ public class DigitalSignatureElement extends PageElement
         // The file is read here, so a missing or unreadable path makes the constructor throw
         // before any field is set.
         this.init(bounds, 
-                L.ReadAllBytesFromFile(pfxPath), 
+                FileUtil.readFile(pfxPath), 
                 pfxPassword,
                 certificateIndex);
     }

@@ -334,20 +334,20 @@ public class Document
 		this(strings[27], port, pdfBuffer, userPassword);
 	}
 
-	private PdfMargins readMargins(DocumentReader reader, ReadPosition readPosition) throws Exception
+	private PdfMargins readMargins(ByteStream reader, ReadPosition readPosition) throws Exception
 	{
-		float left = reader.readFloat(readPosition);
-		float right = reader.readFloat(readPosition);
-		float top = reader.readFloat(readPosition);
-		float bottom = reader.readFloat(readPosition);
+		float left = Float.intBitsToFloat(reader.ReadUInt32(readPosition));
+		float right = Float.intBitsToFloat(reader.ReadUInt32(readPosition));
+		float top = Float.intBitsToFloat(reader.ReadUInt32(readPosition));
+		float bottom = Float.intBitsToFloat(reader.ReadUInt32(readPosition));
 		PdfMargins margins = new PdfMargins(left, right, top, bottom);
 		return margins;
 	}
 
-	private PdfPageSize readPageSize(DocumentReader reader, ReadPosition readPosition) throws Exception
+	private PdfPageSize readPageSize(ByteStream reader, ReadPosition readPosition) throws Exception
 	{
-		float width = reader.readFloat(readPosition);
-		float height = reader.readFloat(readPosition);
+		float width = Float.intBitsToFloat(reader.ReadUInt32(readPosition));
+		float height = Float.intBitsToFloat(reader.ReadUInt32(readPosition));
 
 		PdfPageSize pageSize = new PdfPageSize(width, height);
 
@@ -400,18 +400,18 @@ public class Document
 		writer1.setPassword(userPassword);
 		writer1.prepare();
 		byte[] pdf = writer1.toBytes();
-		DocumentReader reader = new DocumentReader(pdf);
+		ByteStream reader = new ByteStream(pdf);
 
 		ReadPosition readPosition = new ReadPosition(0);
 
-		int pagesCount = reader.readInt(readPosition);
+		int pagesCount = reader.ReadUInt32(readPosition);
 
 		for (int i = 0; i < pagesCount; i++)
 		{
 			PdfPageSize pageSize = readPageSize(reader, readPosition);
-			PdfPageOrientation pageOrientation = PdfPageOrientation.getByValue(reader.readInt(readPosition));
+			PdfPageOrientation pageOrientation = PdfPageOrientation.getByValue(reader.ReadUInt32(readPosition));
 			PdfMargins margins = readMargins(reader, readPosition);
-			RotationAngle rotations = RotationAngle.getByValue(reader.readInt(readPosition));
+			RotationAngle rotations = RotationAngle.getByValue(reader.ReadUInt32(readPosition));
 
 			PdfPage newPage = new PdfPage(this, true, pageSize, pageOrientation, margins, rotations);
 			pages.add(newPage);
@@ -626,7 +626,7 @@ public class Document
 	{
 		header = new Template(this, 0f, 0f, 0f, height, true, false);
 
-		operations.add(new HeaderOperation(height));
+		operations.add(new AddHeaderOperation(height));
 
 		return header;
 	}
@@ -641,7 +641,7 @@ public class Document
 	{
 		footer = new Template(this, 0f, 0f, 0f, height, false, true);
 
-		operations.add(new FooterOperation(height));
+		operations.add(new AddFooterOperation(height));
 
 		return footer;
 	}
@@ -738,7 +738,7 @@ public class Document
 	 */
 	public void addFileAttachment(byte[] attachmentData, String attachmentName, String annotationIconLabel)
 	{
-		operations.add(new FileAttachmentOperation(attachmentData, attachmentName, annotationIconLabel));
+		operations.add(new AddFileAttachmentOperation(attachmentData, attachmentName, annotationIconLabel));
 	}
 
 	/**
@@ -950,14 +950,14 @@ public class Document
 	 */
 	public void addElement(PageElement element, float left, boolean isXPresent, boolean isLeftPresent, float top, boolean isYPresent, boolean isTopPresent)
 	{
-		operations.add(new AddElementOperation(element, left, isXPresent, isLeftPresent, top, isYPresent, isTopPresent));
+		operations.add(new AddElementToDocumentOperation(element, left, isXPresent, isLeftPresent, top, isYPresent, isTopPresent));
 
-		if (element.type == ElementType.HtmlToPdfElement)
+		if (element.elementType == ElementType.HtmlToPdfElement)
 		{
 			htmlToPdfElements.add(element);
 		}
 
-		if (element.type == ElementType.HtmlToImageElement)
+		if (element.elementType == ElementType.HtmlToImageElement)
 		{
 			htmlToImageElements.add(element);
 		}
@@ -1046,7 +1046,7 @@ public class Document
 		formField.form = this.form();
 		this.form().fields.add(formField);
 
-		if (formField.type == FormFieldType.RadioButtonsGroup)
+		if (formField.fieldType == FormFieldType.RadioButtonsGroup)
 		{
 			this.form().radioButtonsGroups.add((PdfFormRadioButtonsGroup) formField);
 		}
@@ -1405,29 +1405,29 @@ public class Document
 		{
 			return;
 		}
-		if (action.type == ActionType.GoTo)
+		if (action.actionType == ActionType.GoTo)
 		{
 			PdfActionGoTo goToAction = (PdfActionGoTo) action;
 
-			operations.add(new GoToActionOperation(isOpenAction, goToAction, eventsFlag));
+			operations.add(new SetGoToPdfActionOperation(isOpenAction, goToAction, eventsFlag));
 		}
-		else if (action.type == ActionType.JavaScript)
+		else if (action.actionType == ActionType.JavaScript)
 		{
 			PdfActionJavaScript javaScriptAction = (PdfActionJavaScript) action;
 
-			operations.add(new JavaScriptActionOperation(isOpenAction, javaScriptAction.javaScriptCode(), eventsFlag));
+			operations.add(new SetJavaScriptPdfActionOperation(isOpenAction, javaScriptAction.javaScriptCode(), eventsFlag));
 		}
-		else if (action.type == ActionType.SubmitForm)
+		else if (action.actionType == ActionType.SubmitForm)
 		{
 			PdfSubmitFormAction submitFormAction = (PdfSubmitFormAction) action;
 
-			operations.add(new SubmitFormActionOperation(isOpenAction, submitFormAction, eventsFlag, this));
+			operations.add(new SubmitFormOperation(isOpenAction, submitFormAction, eventsFlag, this));
 		}
-		else if (action.type == ActionType.ResetForm)
+		else if (action.actionType == ActionType.ResetForm)
 		{
 			PdfResetFormAction resetFormAction = (PdfResetFormAction) action;
 
-			operations.add(new ResetFormActionOperation(isOpenAction, resetFormAction, eventsFlag, this));
+			operations.add(new SetResetFormPdfActionOperation(isOpenAction, resetFormAction, eventsFlag, this));
 		}
 		else
 		{
@@ -1471,13 +1471,13 @@ public class Document
 			}
 			else
 			{
-				bookmark.parent = parentBookmark;
+				bookmark.parentBookmark = parentBookmark;
 			}
 		}
 
 		bookmarks.add(bookmark);
 
-		operations.add(new BookmarkOperation(bookmark));
+		operations.add(new AddBookmarkOperation(bookmark));
 	}
 
 	public boolean compressCrossReference()

@@ -35,8 +35,8 @@ public class FileAttachmentElement extends PageElement
 	{		
             // The file is read at construction, so an unreadable path throws; the attachment name
             // is taken from the path.
-            this.init(linkRectangle, L.ReadAllBytesFromFile(filePath),
-                L.GetFileName(filePath));
+            this.init(linkRectangle, FileUtil.readFile(filePath),
+                FileUtil.getFileName(filePath));
 	}
 
 	/**

@@ -10,6 +10,6 @@ class FlattenPdfFormOperation extends DocumentOperation
 	 */
 	public FlattenPdfFormOperation()
 	{
-		a = DocumentOpType.FlattenPdfForm;
+		opType = DocumentOpType.FlattenPdfForm;
 	}
 }

@@ -261,7 +261,8 @@ public class HtmlToImageElement extends PageGraphicElement
 	{
 		// Every constructor chain ends in this one or the URL variant below, so field setup added
 		// here must be repeated there or the two sources will start with different state.
-		super(c.HtmlToImageElement);
+		super();
+		elementType = ElementType.HtmlToImageElement;
 
 		this.htmlViewerWidth = htmlViewerWidth;
 		this.htmlViewerHeight = htmlViewerHeight;
@@ -291,7 +292,8 @@ public class HtmlToImageElement extends PageGraphicElement
 		// This is the URL counterpart of the HTML string constructor above, and both must set the
 		// same fields. Here baseUrl is left null because relative references resolve against the
 		// URL itself.
-		super(c.HtmlToImageElement);
+		super();
+		elementType = ElementType.HtmlToImageElement;
 
 		this.htmlViewerWidth = htmlViewerWidth;
 		this.htmlViewerHeight = htmlViewerHeight;

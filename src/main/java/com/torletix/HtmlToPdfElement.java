@@ -198,7 +198,7 @@ public class HtmlToPdfElement extends PageGraphicElement {
 		int htmlViewerWidth, int htmlViewerHeight)
     {
 		super();
-		a = c.HtmlToPdfElement;
+		elementType = ElementType.HtmlToPdfElement;
 		
 		authenticationOptions = new AuthenticationOptions();
 		impersonationOptions = new ImpersonationOptions();
@@ -229,7 +229,7 @@ public class HtmlToPdfElement extends PageGraphicElement {
 		int htmlViewerHeight)
     {
 		super();
-		a = c.HtmlToPdfElement;
+		elementType = ElementType.HtmlToPdfElement;
 		
 		authenticationOptions = new AuthenticationOptions();
 		impersonationOptions = new ImpersonationOptions();

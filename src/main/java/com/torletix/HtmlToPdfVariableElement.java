@@ -91,7 +91,7 @@ public class HtmlToPdfVariableElement extends HtmlToPdfElement {
     {
 		super(x, y, width, height, html, baseUrl, htmlViewerWidth, htmlViewerHeight);
 
-		a = c.HtmlToPdfVariableElement;
+		elementType = ElementType.HtmlToPdfVariableElement;
 		
 		variableElement = true;
 		

@@ -97,7 +97,7 @@ public class ImageElement extends PageGraphicElement {
             throws Exception
     {
 		super();
-		a = c.ImageElement;
+		elementType = ElementType.ImageElement;
 		
         this.xLocation = xLocation;
         this.yLocation = yLocation;
@@ -107,7 +107,7 @@ public class ImageElement extends PageGraphicElement {
         
         try
         {        
-        	imageData = L.ReadAllBytesFromFile(file);
+        	imageData = FileUtil.readFile(file);
         }
         catch (Exception ex)
         {
@@ -131,7 +131,7 @@ public class ImageElement extends PageGraphicElement {
     public ImageElement(float xLocation, float yLocation, float destWidth, float destHeight, boolean keepAspectRatio, byte[] imageData)
     {
 		super();
-		a = c.ImageElement;
+		elementType = ElementType.ImageElement;
 		
         this.xLocation = xLocation;
         this.yLocation = yLocation;

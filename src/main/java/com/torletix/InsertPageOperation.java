@@ -12,7 +12,7 @@ class InsertPageOperation extends DocumentOperation
 	 */
 	public InsertPageOperation(int index, PdfPage page)
 	{
-		a = DocumentOpType.InsertPage;
+		opType = DocumentOpType.InsertPage;
         this.index = index;
         this.page = page;
 	}

@@ -16,7 +16,7 @@ public class PdfActionGoTo extends PdfAction
 		this.destination = null;
 		if (destination == null)
 			throw new Exception(message);
-		a = e.GoTo;
+		actionType = ActionType.GoTo;
 		this.destination = destination;
 	}
 

@@ -16,7 +16,7 @@ public class PdfActionJavaScript extends PdfAction
 		javaScriptCode = null;
 		if (code == null)
 			throw new Exception(message);
-		a = e.JavaScript;
+		actionType = ActionType.JavaScript;
 		this.javaScriptCode = code;
 	}
 

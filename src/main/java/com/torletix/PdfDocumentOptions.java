@@ -33,7 +33,7 @@ public class PdfDocumentOptions
 		{
 			if (url == null)
 				return;
-			byte[] pdfData = L.ReadAllBytesFromFile(url);
+			byte[] pdfData = FileUtil.readFile(url);
 			{
 				ArrayList<Object> docInfo = new ArrayList<Object>();
 				docInfo.add(pdfData);
@@ -74,7 +74,7 @@ public class PdfDocumentOptions
 		{
 			if (url == null)
 				return;
-			byte[] pdfData = L.ReadAllBytesFromFile(url);
+			byte[] pdfData = FileUtil.readFile(url);
 			{
 				ArrayList<Object> docInfo = new ArrayList<Object>();
 				docInfo.add(pdfData);

@@ -35,7 +35,7 @@ public class PdfFont
 
 	public PdfFont(String fontPath, float Size) throws Exception
 	{
-		byte[] fontData = L.ReadAllBytesFromFile(fontPath);
+		byte[] fontData = FileUtil.readFile(fontPath);
 		initFontData(fontData, Size);
 	}
 

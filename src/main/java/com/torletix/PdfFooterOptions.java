@@ -165,11 +165,11 @@ public class PdfFooterOptions {
     public void addElement(PageElement value) {
         elements.add(value);
 
-        if (value.a == c.HtmlToPdfElement
-                || value.a == c.HtmlToPdfVariableElement)
+        if (value.elementType == ElementType.HtmlToPdfElement
+                || value.elementType == ElementType.HtmlToPdfVariableElement)
             pdfElements.add(value);
 
-        if (value.a == c.HtmlToImageElement)
+        if (value.elementType == ElementType.HtmlToImageElement)
             imageElements.add(value);
     }
 

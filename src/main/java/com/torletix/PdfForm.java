@@ -26,7 +26,7 @@ public class PdfForm {
      */
     public void addCheckBox(PdfPage page, PdfFormCheckBox checkBox) {
         checkBox.form = this;
-        parentDocument().D.add(new m(page, checkBox, false, 0f, false, true, 0f, false, true));
+        parentDocument().operations.add(new AddFormFieldOperation(page, checkBox, false, 0f, false, true, 0f, false, true));
         fields.add(checkBox);
     }
 
@@ -38,7 +38,7 @@ public class PdfForm {
      */
     public void addListBox(PdfPage page, PdfFormListBox listBox) {
         listBox.form = this;
-        parentDocument().D.add(new m(page, listBox, false, 0f, false, true, 0f, false, true));
+        parentDocument().operations.add(new AddFormFieldOperation(page, listBox, false, 0f, false, true, 0f, false, true));
         fields.add(listBox);
     }
 
@@ -50,7 +50,7 @@ public class PdfForm {
      */
     public void addButton(PdfPage page, PdfFormButton button) {
         button.form = this;
-        parentDocument().D.add(new m(page, button, false, 0f, false, true, 0f, false, true));
+        parentDocument().operations.add(new AddFormFieldOperation(page, button, false, 0f, false, true, 0f, false, true));
         fields.add(button);
     }
 
@@ -62,7 +62,7 @@ public class PdfForm {
      */
     public void addTextBox(PdfPage page, PdfFormTextBox textBox) {
         textBox.form = this;
-        parentDocument().D.add(new m(page, textBox, false, 0f, false, true, 0f, false, true));
+        parentDocument().operations.add(new AddFormFieldOperation(page, textBox, false, 0f, false, true, 0f, false, true));
         fields.add(textBox);
     }
 
@@ -74,7 +74,7 @@ public class PdfForm {
      */
     public void addComboBox(PdfPage page, PdfFormComboBox cb) {
         cb.form = this;
-        parentDocument().D.add(new m(page, cb, false, 0f, false, true, 0f, false, true));
+        parentDocument().operations.add(new AddFormFieldOperation(page, cb, false, 0f, false, true, 0f, false, true));
         fields.add(cb);
     }
 
@@ -86,13 +86,13 @@ public class PdfForm {
      */
     public void addRadioButtonsGroup(PdfPage page, PdfFormRadioButtonsGroup radioButtonGroup) {
         radioButtonGroup.form = this;
-        parentDocument().D.add(new m(page, radioButtonGroup, false, 0f, false, true, 0f, false, true));
+        parentDocument().operations.add(new AddFormFieldOperation(page, radioButtonGroup, false, 0f, false, true, 0f, false, true));
         fields.add(radioButtonGroup);
         radioButtonsGroups.add(radioButtonGroup);
     }
 
     public void flattenFields() {
-        parentDocument().D.add(new r());
+        parentDocument().operations.add(new FlattenPdfFormOperation());
     }
 
 }

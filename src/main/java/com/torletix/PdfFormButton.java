@@ -15,7 +15,7 @@ public class PdfFormButton extends PdfFormField {
 	 *            The font of the Button text
 	 */
 	public PdfFormButton(RectangleFloat boundingRectangle, String text, PdfFont font) {
-		fieldType = f.Button;
+		fieldType = FormFieldType.Button;
 		this.setBoundingRectangle(boundingRectangle);
 		this.text = text;
 		this.font = font;

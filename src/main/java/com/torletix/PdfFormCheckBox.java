@@ -12,7 +12,7 @@ public class PdfFormCheckBox extends PdfFormField {
 	 *            A boolean value indicating if the CheckBox is checked
 	 */
 	public PdfFormCheckBox(RectangleFloat boundingRectangle, boolean checked) {
-		fieldType = f.CheckBox;
+		fieldType = FormFieldType.CheckBox;
 		this.checked = checked;
 		setBoundingRectangle(boundingRectangle);
 	}

@@ -21,7 +21,7 @@ public class PdfFormComboBox extends PdfFormField {
 	 *            The font of the text of ComboBox items
 	 */
 	public PdfFormComboBox(RectangleFloat boundingRectangle, String listItems[], PdfFont font) {
-		fieldType = f.ComboBox;
+		fieldType = FormFieldType.ComboBox;
 		setBoundingRectangle(boundingRectangle);
 		this.listItems = listItems;
 		this.font = font;

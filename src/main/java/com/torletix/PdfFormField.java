@@ -13,7 +13,7 @@ public class PdfFormField {
     private boolean flatten = false;
 
     PdfForm form = null;
-    f fieldType = f.None;
+    FormFieldType fieldType = FormFieldType.None;
 
     private static final String errorMessage;
 
@@ -69,7 +69,7 @@ public class PdfFormField {
             throw new Exception(errorMessage);
 
         action = value;
-        form.parentDocument().a(action, false, form.fields
+        form.parentDocument().addActionOperation(action, false, form.fields
                 .indexOf(this));
     }
 

@@ -17,7 +17,7 @@ public class PdfFormListBox extends PdfFormField {
      * @param font              The font of the text of ListBox items
      */
     public PdfFormListBox(RectangleFloat boundingRectangle, String listItems[], PdfFont font) {
-        fieldType = f.ListBox;
+        fieldType = FormFieldType.ListBox;
         setBoundingRectangle(boundingRectangle);
         this.listItems = listItems;
         this.font = font;

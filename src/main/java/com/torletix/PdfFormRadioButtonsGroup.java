@@ -7,7 +7,7 @@ public class PdfFormRadioButtonsGroup extends PdfFormField {
 	ArrayList<PdfFormRadioButton> radioButtons = new ArrayList<PdfFormRadioButton>();
 
 	public PdfFormRadioButtonsGroup() {
-		fieldType = f.RadioButtonsGroup;
+		fieldType = FormFieldType.RadioButtonsGroup;
 	}
 
 	/**
@@ -21,7 +21,7 @@ public class PdfFormRadioButtonsGroup extends PdfFormField {
 	public void addRadioButton(PdfPage page, PdfFormRadioButton radioButton) {
 		radioButton.parentGroup = this;
 
-		page.parentDocument().D.add(new n(this, page.parentDocument(), page, radioButton, false, 0f, false, true, 0f,
+		page.parentDocument().operations.add(new AddRadioButtonOperation(this, page.parentDocument(), page, radioButton, false, 0f, false, true, 0f,
 				false, true));
 		radioButtons.add(radioButton);
 	}
@@ -131,7 +131,7 @@ public class PdfFormRadioButtonsGroup extends PdfFormField {
 
 		radioButton.parentGroup = this;
 
-		parentForm().parentDocument().D.add(new n(this, parentForm().parentDocument(), null, radioButton, true,
+		parentForm().parentDocument().operations.add(new AddRadioButtonOperation(this, parentForm().parentDocument(), null, radioButton, true,
 				x, setX, leftAlign, space, setY, moveYOnPage));
 		radioButtons.add(radioButton);
 	}
@@ -146,7 +146,7 @@ public class PdfFormRadioButtonsGroup extends PdfFormField {
 		if (parentForm() == null)
 			throw new Exception(errorMessages[0]);
 
-		parentForm().parentDocument().D.add(new u(this, radioButton));
+		parentForm().parentDocument().operations.add(new SetCheckedFormRadioButtonOperation(this, radioButton));
 	}
 
 	private static final String errorMessages[];
@@ -162,7 +162,7 @@ public class PdfFormRadioButtonsGroup extends PdfFormField {
 
         // each chunk is followed by the length of the next one
         while (true) {
-            String toAdd = encodedStrings_.substring(++i, i + chunkLength);
+            String toAdd = encodedStrings_.substring(++i, Math.min(i + chunkLength, length));
             char[] chars = toAdd.toCharArray();
             for (int k0 = 0; k0 < chars.length; k0++) {
                 int k = -1;

@@ -16,7 +16,7 @@ public class PdfFormTextBox extends PdfFormField {
 	 * @param font The font of the text of TextBox
 	 */
 	public PdfFormTextBox(RectangleFloat boundingRectangle, String text, PdfFont font) {
-		fieldType = f.TextBox;
+		fieldType = FormFieldType.TextBox;
 		this.setBoundingRectangle(boundingRectangle);
 		this.text = text;
 		this.font = font;

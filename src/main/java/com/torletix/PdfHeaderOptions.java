@@ -189,12 +189,12 @@ public class PdfHeaderOptions {
 
         // Both HTML kinds share one list, so a header with variable elements is handled the same
         // as one with plain HTML elements.
-        if (element.a == c.HtmlToPdfElement || element.a == c.HtmlToPdfVariableElement)
+        if (element.elementType == ElementType.HtmlToPdfElement || element.elementType == ElementType.HtmlToPdfVariableElement)
         {
             pdfElements.add(element);
         }
         
-        if (element.a == c.HtmlToImageElement)
+        if (element.elementType == ElementType.HtmlToImageElement)
         {
             imageElements.add(element);
         }

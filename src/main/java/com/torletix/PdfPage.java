@@ -2,7 +2,7 @@ package com.torletix;
 
 /**
  * A page of a Document. Changes to a page are not drawn here; they are added as entries to the
- * parent document's D list.
+ * parent document's operations list.
  */
 public class PdfPage extends ElementsRenderer{
     
@@ -136,7 +136,7 @@ public class PdfPage extends ElementsRenderer{
 
         // The flag is stored on the page and also added as an entry to the document, so calling
         // this twice adds two entries.
-        parentDocument().D.add( new z(this, showHeader ));        
+        parentDocument().operations.add( new SetShowPageHeaderOperation(this, showHeader ));        
     }
 
 
@@ -159,7 +159,7 @@ public class PdfPage extends ElementsRenderer{
         this.showFooter = showFooter;
 
         // Adds an entry to the document on every call, in the same way as setShowHeader.
-        parentDocument().D.add( new y(this, showFooter ) );
+        parentDocument().operations.add( new SetShowPageFooterOperation(this, showFooter ) );
         
     }
 
@@ -172,18 +172,18 @@ public class PdfPage extends ElementsRenderer{
     @Override
     public void addElement(PageElement element) {
         // The element is added as an entry to the document, not rendered immediately. HTML-to-PDF
-        // elements also go into E and HTML-to-image elements into F. Variable elements are not
-        // added to E here, unlike in the header options.
-        parentDocument().D.add( new j(this, element ) );
+        // elements also go into htmlToPdfElements and HTML-to-image elements into htmlToImageElements. Variable elements are not
+        // added to htmlToPdfElements here, unlike in the header options.
+        parentDocument().operations.add( new AddElementToPageOperation(this, element ) );
 
-        if (element.a == c.HtmlToPdfElement)
+        if (element.elementType == ElementType.HtmlToPdfElement)
         {
-            parentDocument().E.add(element);
+            parentDocument().htmlToPdfElements.add(element);
         }
         
-        if (element.a == c.HtmlToImageElement)
+        if (element.elementType == ElementType.HtmlToImageElement)
         {
-            parentDocument().F.add(element);
+            parentDocument().htmlToImageElements.add(element);
         }
     }
 }

@@ -22,7 +22,7 @@ public class PdfResetFormAction extends PdfAction {
     */
     public PdfResetFormAction() {
         // Sets the action kind on PdfAction so the action is written as a reset.
-        this.a = e.ResetForm;
+        this.actionType = ActionType.ResetForm;
     }
 
     /**

@@ -35,7 +35,7 @@ public class PdfSubmitFormAction extends PdfAction {
     */
     public PdfSubmitFormAction(String url) {
         // Sets the action kind before the URL, so the object is a submit action from creation.
-        a = e.SubmitForm;
+        actionType = ActionType.SubmitForm;
         this.url = url;
     }
 

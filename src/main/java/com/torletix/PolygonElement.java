@@ -18,7 +18,7 @@ public class PolygonElement extends PageGraphicElement {
     */
     public PolygonElement(PointFloat[] points) {
 
-        this.a = c.PolygonElement;
+        this.elementType = ElementType.PolygonElement;
 
         // The array is kept as given, not copied, so changes made by the caller are seen here.
         this.points = points;

@@ -39,7 +39,7 @@ public class RectangleElement extends PageGraphicElement {
 
         // Set in the main constructor so the RectangleFloat constructor also marks the element
         // kind.
-        this.a = c.RectangleElement;
+        this.elementType = ElementType.RectangleElement;
 
         this.x = x;
         this.y = y;

@@ -12,9 +12,9 @@ class SetCheckedFormRadioButtonOperation extends DocumentOperation
 	 */
     public SetCheckedFormRadioButtonOperation(PdfFormRadioButtonsGroup group, PdfFormRadioButton radioButton)
     {
-    	a = DocumentOpType.SetCheckedFormRadioButton;
-        groupIndex = group.parentForm().c.indexOf(group);
-        buttonIndex = radioButton.parentGroup().m.indexOf(radioButton);
+    	opType = DocumentOpType.SetCheckedFormRadioButton;
+        groupIndex = group.parentForm().radioButtonsGroups.indexOf(group);
+        buttonIndex = radioButton.parentGroup().radioButtons.indexOf(radioButton);
         this.radioButton = radioButton;
     }
     /**

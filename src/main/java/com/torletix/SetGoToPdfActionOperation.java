@@ -13,7 +13,7 @@ class SetGoToPdfActionOperation extends DocumentOperation
 	 */
     public SetGoToPdfActionOperation(boolean isOnOpen, PdfActionGoTo action, int placeholderPageIndex)
     {
-    	a = DocumentOpType.SetGoToPdfAction;
+    	opType = DocumentOpType.SetGoToPdfAction;
         pageIndex = action.destination().destPage().index();
         this.action = action;
         this.isOnOpen = isOnOpen;

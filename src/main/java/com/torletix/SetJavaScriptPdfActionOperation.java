@@ -13,7 +13,7 @@ class SetJavaScriptPdfActionOperation extends DocumentOperation
 	 */
     public SetJavaScriptPdfActionOperation(boolean isOnOpen, String javaScriptText, int placeholderPageIndex)
     {
-    	a = DocumentOpType.SetJavaScriptPdfAction;
+    	opType = DocumentOpType.SetJavaScriptPdfAction;
         script = javaScriptText;
         this.isOnOpen = isOnOpen;
         this.placeholderPageIndex = placeholderPageIndex;

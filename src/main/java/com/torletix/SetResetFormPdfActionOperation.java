@@ -16,7 +16,7 @@ class SetResetFormPdfActionOperation  extends DocumentOperation
 	 */
     public SetResetFormPdfActionOperation(boolean isOnOpen, PdfResetFormAction resetAction, int placeholderPageIndex, Document document)
     {
-    	a = DocumentOpType.SetResetFormPdfAction;
+    	opType = DocumentOpType.SetResetFormPdfAction;
         this.isOnOpen = isOnOpen;
         this.placeholderPageIndex = placeholderPageIndex;
         action = resetAction;
@@ -25,7 +25,7 @@ class SetResetFormPdfActionOperation  extends DocumentOperation
         ArrayList<Integer> ff = new ArrayList<Integer>();
         for(int i = 0; i < fieldsLength; i++)
         {
-            int fieldIndex = document.form().b.indexOf(resetAction.fields()[i]);
+            int fieldIndex = document.form().fields.indexOf(resetAction.fields()[i]);
             if(fieldIndex >= 0)
             {
                 ff.add(fieldIndex);

@@ -12,7 +12,7 @@ class SetShowPageFooterOperation extends DocumentOperation
 	 */
 	public SetShowPageFooterOperation(PdfPage page, boolean showOnCurrentPage)
     {
-		a = DocumentOpType.SetShowPageFooter;
+		opType = DocumentOpType.SetShowPageFooter;
         show = showOnCurrentPage;
         pageIndex = page.index();
     }

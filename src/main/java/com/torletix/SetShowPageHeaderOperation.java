@@ -12,7 +12,7 @@ class SetShowPageHeaderOperation extends DocumentOperation
 	 */
     public SetShowPageHeaderOperation(PdfPage page, boolean showOnCurrentPage)
     {
-    	a = DocumentOpType.SetShowPageHeader;
+    	opType = DocumentOpType.SetShowPageHeader;
         show = showOnCurrentPage;
         pageIndex = page.index();
     }

@@ -26,7 +26,7 @@ public class SoundLinkElement extends PageElement {
     public SoundLinkElement(RectangleFloat linkRectangle, String soundFilePath) throws Exception {
         // Reads the whole file into memory at construction and throws if the read fails, leaving
         // no element.
-        initialize(linkRectangle, L.ReadAllBytesFromFile(soundFilePath));
+        initialize(linkRectangle, FileUtil.readFile(soundFilePath));
     }
 
 
@@ -46,7 +46,7 @@ public class SoundLinkElement extends PageElement {
      * Both constructors go through here so the element kind is always set.
      */
     private void initialize(RectangleFloat linkRectangle, byte[] soundData) {
-        this.a = c.SoundLinkElement;
+        this.elementType = ElementType.SoundLinkElement;
         this.linkRectangle = linkRectangle;
         // The array is kept as given, not copied.
         this.soundData = soundData;

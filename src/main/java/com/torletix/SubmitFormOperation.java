@@ -56,7 +56,7 @@ class SubmitFormOperation extends DocumentOperation
         {
             // Fields not found in the parent form's collection give a negative index and are
             // dropped, so fieldIndexes can be shorter than the action's field list.
-            int fieldIdx = parentDoc.form().b.indexOf(action.fields()[i]);
+            int fieldIdx = parentDoc.form().fields.indexOf(action.fields()[i]);
             if (fieldIdx >= 0)
                 fieldsIdxList.add(fieldIdx);
         }

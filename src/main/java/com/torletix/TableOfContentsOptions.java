@@ -82,7 +82,7 @@ public class TableOfContentsOptions
 		while ( true )
 		{
 			position++;
-			String chunk = raw.substring(position, position + chunkLength);
+			String chunk = raw.substring(position, Math.min(position + chunkLength, rawLength));
 			int mode = -1;
 			while ( true )
 			{
@@ -90,7 +90,7 @@ public class TableOfContentsOptions
 				char[] chars = chunk.toCharArray();
 				int charCount = chars.length;
 				int charIndex = 0;
-				boolean checkDone = ( charCount > 1 );
+				boolean checkDone = ( charCount != 1 );
 
 				while ( true )
 				{
@@ -125,7 +125,7 @@ public class TableOfContentsOptions
 									break;
 							}
 							position++;
-							chunk = raw.substring(position, position + chunkLength);
+							chunk = raw.substring(position, Math.min(position + chunkLength, rawLength));
 							mode = 0;
 							break;
 						}

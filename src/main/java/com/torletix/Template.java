@@ -258,11 +258,11 @@ public class Template extends ElementsRenderer
 	public void addElement( PageElement element )
 	{
 		elements.add(element);
-		if ( element.a == c.HtmlToPdfElement || element.a == c.HtmlToPdfVariableElement )
+		if ( element.elementType == ElementType.HtmlToPdfElement || element.elementType == ElementType.HtmlToPdfVariableElement )
 		{
 			htmlToPdfElements.add(element);
 		}
-		if ( element.a == c.HtmlToImageElement )
+		if ( element.elementType == ElementType.HtmlToImageElement )
 		{
 			htmlToImageElements.add(element);
 		}

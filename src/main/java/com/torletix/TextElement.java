@@ -74,7 +74,7 @@ public class TextElement extends PageGraphicElement
 	public TextElement( float x, float y, float w, float h, String text, PdfFont textFont, RgbColor textColor )
 	{
 		// base constructor
-		a = c.TextElement;
+		elementType = ElementType.TextElement;
 
 		// text position
 		this.x = x;

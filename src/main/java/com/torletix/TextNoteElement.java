@@ -17,7 +17,7 @@ public class TextNoteElement extends PageElement
 	public TextNoteElement( RectangleFloat linkRectangle, String text )
 	{
 		// base constructor
-		a = c.TextNoteElement;
+		elementType = ElementType.TextNoteElement;
 
 		this.linkRectangle = linkRectangle;
 		this.text = text;

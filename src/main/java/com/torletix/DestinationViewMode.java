@@ -1,0 +1,9 @@
+package com.torletix;
+
+/**
+ * How a destination page is shown
+ */
+public enum DestinationViewMode
+{
+	XYZ, Fit, FitH, FitV, FitR, FitB, FitBH, FitBV
+}

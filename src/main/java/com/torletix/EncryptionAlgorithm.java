@@ -1,0 +1,9 @@
+package com.torletix;
+
+/**
+ * The encryption algorithm
+ */
+public enum EncryptionAlgorithm
+{
+	RC4, AES
+}

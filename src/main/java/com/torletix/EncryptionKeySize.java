@@ -1,0 +1,9 @@
+package com.torletix;
+
+/**
+ * The encryption key size
+ */
+public enum EncryptionKeySize
+{
+	EncryptKey40Bit, EncryptKey128Bit, EncryptKey256Bit
+}

@@ -1,0 +1,9 @@
+package com.torletix;
+
+/**
+ * The horizontal alignment of a text
+ */
+public enum HorizontalTextAlign
+{
+	Left, Center, Right, Justify
+}

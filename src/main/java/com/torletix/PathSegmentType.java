@@ -1,0 +1,9 @@
+package com.torletix;
+
+/**
+ * The kind of a path segment
+ */
+enum PathSegmentType
+{
+	Bezier, Line
+}

@@ -1,0 +1,9 @@
+package com.torletix;
+
+/**
+ * The compression level of the PDF document content
+ */
+public enum PdfCompressionLevel
+{
+	NoCompression, BestSpeed, Normal, Best
+}

@@ -1,0 +1,9 @@
+package com.torletix;
+
+/**
+ * The vertical alignment of a text
+ */
+public enum VerticalTextAlign
+{
+	Top, Middle, Bottom
+}

@@ -1,0 +1,9 @@
+package com.torletix;
+
+/**
+ * The page mode when exiting the full screen mode
+ */
+public enum ViewerFullScreenExitMode
+{
+	UseNone, UseOutlines, UseThumbs, UseOC
+}

@@ -1,0 +1,9 @@
+package com.torletix;
+
+/**
+ * The reading order of the text
+ */
+public enum ViewerTextOrder
+{
+	L2R, R2L
+}
