@@ -14,6 +14,11 @@ final class Documents {
         this.builder = builder;
     }
 
+    /** Draws an element of this part at the place; returns the height it took. */
+    float draw(Drawing.Place place, Node element) throws Exception {
+        throw new Exception("The element " + element.type + " is not drawn yet");
+    }
+
     /** Applies an operation of this part; false for another. */
     boolean apply(Node op) throws Exception {
         return false;
