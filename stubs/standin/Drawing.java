@@ -37,7 +37,19 @@ final class Drawing {
 
     /** Applies an element, header, footer or page header/footer operation; false for another. */
     boolean apply(Node op) throws Exception {
-        return false;
+        switch (op.type) {
+            case "AddElementToPageOperation":
+                draw(placeOnPage(op.node("page")), op.node("element"));
+                return true;
+            case "AddElementToDocumentOperation": {
+                // the values travel by position: left, top (GAPS.md section 2d)
+                Place place = flowPlace(op.f("location"), op.f("firstPage"), 0);
+                advanceFlow(place, draw(place, op.node("pageElement")));
+                return true;
+            }
+            default:
+                return false;
+        }
     }
 
     /** A page was added: it takes the header and footer in force. */
