@@ -31,5 +31,5 @@ public class CircleElement extends EllipseElement
      * Sets the circle radius
      * @param value the circle radius
      */
-	public void setRadius(float value){ setXRadius(value);}
+	public void setRadius(float value){ setXRadius(value); setYRadius(value);}
 }
