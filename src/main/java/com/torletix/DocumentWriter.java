@@ -148,7 +148,8 @@ class DocumentWriter
 
 	/**
 	 * Sends the request to the service and returns the reply's payload: the saved PDF, or the
-	 * page table of the input PDF when the pages were asked
+	 * page table of the input PDF when the pages were asked; after a saved PDF come the results of
+	 * the HTML elements, which are set on the elements
 	 */
 	byte[] toBytes() throws Exception
 	{
@@ -158,7 +159,94 @@ class DocumentWriter
 		{
 			throw new Exception(new String(reply.ReadBytesArray(position), StandardCharsets.UTF_8));
 		}
-		return reply.ReadBytesArray(position);
+		byte[] payload = reply.ReadBytesArray(position);
+		if (!append)
+		{
+			readHtmlResults(new ByteStream(reply.ReadBytesArray(position)));
+		}
+		return payload;
+	}
+
+	/**
+	 * Reads the results of the HTML elements added to pages and to the flow, in the order of the
+	 * operations, then of those of the templates: for each, whether it was drawn, then its
+	 * rendered rectangles, the document information (title, keywords, description, subject,
+	 * author) and the element mappings
+	 */
+	private void readHtmlResults(ByteStream results) throws Exception
+	{
+		ReadPosition position = new ReadPosition(0);
+		ArrayList<PageElement> elements = new ArrayList<PageElement>();
+		for (DocumentOperation operation : document.operations)
+		{
+			if (operation instanceof AddElementToPageOperation)
+			{
+				elements.add(((AddElementToPageOperation) operation).element);
+			}
+			else if (operation instanceof AddElementToDocumentOperation)
+			{
+				elements.add(((AddElementToDocumentOperation) operation).pageElement);
+			}
+		}
+		for (Template template : getTemplates())
+		{
+			elements.addAll(template.elements);
+		}
+		for (PageElement element : elements)
+		{
+			if (!(element instanceof HtmlToPdfElement || element instanceof HtmlToImageElement) || !results.ReadBoolean(position))
+			{
+				continue;
+			}
+			PdfRectangle[] rectangles = readRectangles(results, position);
+			HtmlDocumentInfo info = new HtmlDocumentInfo();
+			info.setHtmlDocTitle(readText(results, position));
+			info.setHtmlDocKeywords(readText(results, position));
+			info.setHtmlDocDescription(readText(results, position));
+			info.setHtmlDocSubject(readText(results, position));
+			info.setHtmlDocAuthor(readText(results, position));
+			HtmlElementMappingsCollection mappings = new HtmlElementMappingsCollection();
+			for (int count = results.ReadUInt32(position); count > 0; count--)
+			{
+				mappings.add(new HtmlElementMapping(readText(results, position), readText(results, position), readText(results, position), readRectangles(results, position)));
+			}
+			if (element instanceof HtmlToPdfElement)
+			{
+				((HtmlToPdfElement) element).setRenderedPagesRectangles(rectangles);
+				((HtmlToPdfElement) element).setHtmlDocumentInfo(info);
+				((HtmlToPdfElement) element).htmlElementsMappingOptions().setHtmlElementsMappingResult(mappings);
+			}
+			else
+			{
+				((HtmlToImageElement) element).setRenderedPagesRectangles(rectangles);
+				((HtmlToImageElement) element).setHtmlDocumentInfo(info);
+				((HtmlToImageElement) element).htmlElementsMappingOptions().setHtmlElementsMappingResult(mappings);
+			}
+		}
+	}
+
+	private static PdfRectangle[] readRectangles(ByteStream results, ReadPosition position) throws Exception
+	{
+		PdfRectangle[] rectangles = new PdfRectangle[results.ReadUInt32(position)];
+		for (int i = 0; i < rectangles.length; i++)
+		{
+			int pageIndex = results.ReadUInt32(position);
+			float[] values = new float[4];
+			for (int j = 0; j < values.length; j++)
+			{
+				values[j] = Float.intBitsToFloat(results.ReadUInt32(position));
+			}
+			rectangles[i] = new PdfRectangle(pageIndex, true, new RectangleFloat(values[0], values[1], values[2], values[3]));
+		}
+		return rectangles;
+	}
+
+	/**
+	 * Reads a text as the service writes it: a flag for null, then its UTF-8 bytes
+	 */
+	private static String readText(ByteStream results, ReadPosition position) throws Exception
+	{
+		return results.ReadBoolean(position) ? new String(results.ReadBytesArray(position), StandardCharsets.UTF_8) : null;
 	}
 
 	private byte[] send(byte[] request) throws Exception
