@@ -150,27 +150,28 @@ final class Html {
         Node forms = element.node("pdfFormOptions");
         List<Element> fields = first && forms != null && forms.b("autoPdfFormEnabled") ? layout.select(List.of("input", "textarea", "select")) : List.of();
 
+        // an HTML-to-image element goes on to new pages only where it inserts them
+        boolean paginate = element.b(image ? "insertNewPagesEnabled" : "paginate");
         Drawing.Place at = new Drawing.Place(place.page, left, place.top - element.f("y"));
         float done = 0;
         while (true) {
             Drawing.Place area = builder.drawing.placeOnPage(pageNode(at.page));
             float bottom = at.page.getMediaBox().getLowerLeftY() + pageNode(at.page).node("margins").f("bottom");
             float take = Math.min(total - done, Math.max(0, at.top - bottom));
-            if (!element.b("paginate")) {
+            if (!paginate) {
                 take = total - done;
             }
-            Slice slice = new Slice(at, area, region, kx, ky, done, take);
+            Slice slice = new Slice(at, region, kx, ky, done, take);
             if (take > 0) {
                 drawSlice(slice, layout, width, !image);
                 result.rectangles.add(new Object[] {at.page, at.left - area.left, area.top - at.top, width, take});
             }
             for (int i = 0; i < mapped.size() && i < result.mappings.size(); i++) {
                 Rectangle box = layout.boxes.get(mapped.get(i));
-                if (slice.holds(box.y + box.height / 2f)) {
-                    float top = Math.max(slice.y(box.y), at.top - take);
-                    float bottomY = Math.max(slice.y(box.y + box.height), at.top - take);
-                    result.mappings.get(i).rectangles.add(new Object[] {at.page, slice.x(box.x) - area.left, area.top - top,
-                            box.width * kx, top - bottomY});
+                float top = Math.min(slice.y(box.y), at.top);
+                float end = Math.max(slice.y(box.y + box.height), at.top - take);
+                if (top > end) {
+                    result.mappings.get(i).rectangles.add(new Object[] {at.page, slice.x(box.x) - area.left, area.top - top, box.width * kx, top - end});
                 }
             }
             for (Element mark : marked) {
@@ -184,7 +185,7 @@ final class Html {
                 }
             }
             done += take;
-            if (done >= total - 0.01f || !element.b("paginate")) {
+            if (done >= total - 0.01f || !paginate) {
                 return take;
             }
             builder.drawing.advanceFlow(at, take);
@@ -199,16 +200,14 @@ final class Html {
     /** The part of the laid-out region drawn at a place: from and take in points of the element. */
     private static final class Slice {
         final Drawing.Place at;
-        final Drawing.Place area;
         final Rectangle region;
         final float kx;
         final float ky;
         final float from;
         final float take;
 
-        Slice(Drawing.Place at, Drawing.Place area, Rectangle region, float kx, float ky, float from, float take) {
+        Slice(Drawing.Place at, Rectangle region, float kx, float ky, float from, float take) {
             this.at = at;
-            this.area = area;
             this.region = region;
             this.kx = kx;
             this.ky = ky;
@@ -227,7 +226,7 @@ final class Html {
 
         boolean holds(float py) {
             float y = (py - region.y) * ky - from;
-            return y >= 0 && y < take && py >= region.y && py < region.y + region.height;
+            return y >= 0 && y < take;
         }
     }
 
