@@ -60,6 +60,11 @@ import standin.HtmlLayout.Run;
 import standin.Wire.Node;
 
 final class Html {
+    static {
+        // the layout needs no screen: set before anything of AWT starts
+        System.setProperty("java.awt.headless", "true");
+    }
+
     /** The names of the document information that the HTML's meta tags give, after the title. */
     private static final String[] META = {"keywords", "description", "subject", "author"};
 

@@ -31,10 +31,6 @@ import javax.swing.text.html.HTMLEditorKit;
 import javax.swing.text.html.ImageView;
 
 final class HtmlLayout {
-    static {
-        System.setProperty("java.awt.headless", "true");
-    }
-
     /** A piece of text on one line: its box, font size and ascent, in CSS pixels. */
     static final class Run {
         final String text;

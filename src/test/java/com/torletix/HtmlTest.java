@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.Color;
 import java.awt.geom.Rectangle2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -15,6 +17,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -26,6 +30,7 @@ import org.apache.pdfbox.pdmodel.interactive.form.PDCheckBox;
 import org.apache.pdfbox.pdmodel.interactive.form.PDComboBox;
 import org.apache.pdfbox.pdmodel.interactive.form.PDField;
 import org.apache.pdfbox.pdmodel.interactive.form.PDTextField;
+import org.apache.pdfbox.rendering.PDFRenderer;
 import org.apache.pdfbox.text.PDFTextStripperByArea;
 import org.junit.Test;
 
@@ -146,11 +151,20 @@ public class HtmlTest extends ServiceTestBase
 	@Test
 	public void htmlToImageIsAnImageAtItsPlace() throws Exception
 	{
+		// a red picture that the HTML names relative to its base URL
+		File folder = Files.createTempDirectory("html").toFile();
+		BufferedImage red = new BufferedImage(10, 10, BufferedImage.TYPE_INT_RGB);
+		java.awt.Graphics paint = red.getGraphics();
+		paint.setColor(Color.RED);
+		paint.fillRect(0, 0, 10, 10);
+		ImageIO.write(red, "png", new File(folder, "red.png"));
 		Document document = newDocument();
-		HtmlToImageElement element = new HtmlToImageElement(100, 200, 250, PAGE, null);
+		HtmlToImageElement element = new HtmlToImageElement(100, 200, 250, "<img src=red.png width=200 height=200>" + PAGE, folder.toURI().toString());
 		document.addPage().addElement(element);
 		try (PDDocument pdf = savedPdf(document))
 		{
+			BufferedImage shown = new PDFRenderer(pdf).renderImage(0);
+			assertEquals(Color.RED.getRGB(), shown.getRGB(125, 225) | 0xFF000000);
 			PDPage page = pdf.getPage(0);
 			assertTrue(page.getResources().getXObjectNames().iterator().hasNext());
 			RectangleFloat placed = element.renderedPagesRectangles()[0].rectangle();
