@@ -100,8 +100,8 @@ final class Html {
     /**
      * Draws an HTML element at the place: an image of the laid-out HTML in the element's box, with
      * its text as invisible text over it for an HTML-to-PDF element; where the HTML is taller than
-     * the room left on the page and the element paginates, the rest goes on the flow's next pages.
-     * Returns the height it took on the last page.
+     * the room left on the page and the element paginates, the rest goes on the flow's next pages
+     * and the flow is left below it. Returns the height it took on the last page.
      */
     float draw(Drawing.Place place, Node element) throws Exception {
         boolean image = element.is("HtmlToImageElement");
@@ -191,15 +191,23 @@ final class Html {
             }
             done += take;
             if (done >= total - 0.01f || !paginate) {
-                return take;
+                return taken(place, at, take);
             }
             builder.drawing.advanceFlow(at, take);
             Drawing.Place next = builder.drawing.flowPlace(left - client.left, 0, total - done);
             if (next.page == at.page) {
-                return take;
+                return taken(place, at, take);
             }
             at = next;
         }
+    }
+
+    /** The height taken on the last page; the flow goes on below it where that is another page. */
+    private float taken(Drawing.Place place, Drawing.Place last, float take) {
+        if (last.page != place.page) {
+            builder.drawing.advanceFlow(last, take);
+        }
+        return take;
     }
 
     /** The part of the laid-out region drawn at a place: from and take in points of the element. */
