@@ -98,7 +98,11 @@ final class Drawing {
             top = at.top - area(at.page, true)[3] - top - size[1];
         }
         Place place = flowPlace(left, top, size[1]);
-        advanceFlow(place, draw(place, element));
+        float height = draw(place, element);
+        // an element that ran on to the next pages has moved the flow itself
+        if (flowPage == place.page) {
+            advanceFlow(place, height);
+        }
     }
 
     /** A page was added: it takes the header and footer in force. */

@@ -429,29 +429,33 @@ final class Html {
     }
 
     /**
-     * The results of the HTML elements, in the order that DocumentWriter reads them: the elements
-     * added to pages and to the flow in the order of the operations, then those of the templates.
+     * The results of the HTML elements, in the order that DocumentWriter reads them: as the
+     * document's lists hold them (the HTML-to-PDF elements added to pages and to the flow, then the
+     * HTML-to-image ones, in the order of the operations), then as each template's lists hold them.
      * Each: whether it was drawn; if so its rectangles, title, keywords, description, subject,
      * author, then its mappings (id, tag name, mapping id, rectangles).
      */
     byte[] results() {
         List<Node> elements = new ArrayList<>();
-        for (Object operation : builder.request.operations) {
-            Node op = (Node) operation;
-            if (op.is("AddElementToPageOperation") || op.is("AddElementToDocumentOperation")) {
-                elements.add(op.node(op.is("AddElementToPageOperation") ? "element" : "pageElement"));
+        for (String type : new String[] {"HtmlToPdfElement", "HtmlToImageElement"}) {
+            for (Object operation : builder.request.operations) {
+                Node op = (Node) operation;
+                Node element = op.is("AddElementToPageOperation") ? op.node("element")
+                        : op.is("AddElementToDocumentOperation") ? op.node("pageElement") : null;
+                if (element != null && element.is(type)) {
+                    elements.add(element);
+                }
             }
         }
         for (Object template : builder.request.templates) {
-            for (Object element : ((Node) template).list("elements")) {
-                elements.add((Node) element);
+            for (String list : new String[] {"htmlToPdfElements", "htmlToImageElements"}) {
+                for (Object element : ((Node) template).list(list)) {
+                    elements.add((Node) element);
+                }
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (Node element : elements) {
-            if (!element.type.startsWith("HtmlTo")) {
-                continue;
-            }
             Result result = results.get(element);
             out.write(result == null ? 0 : 1);
             if (result == null) {

@@ -168,33 +168,23 @@ class DocumentWriter
 	}
 
 	/**
-	 * Reads the results of the HTML elements added to pages and to the flow, in the order of the
-	 * operations, then of those of the templates: for each, whether it was drawn, then its
-	 * rendered rectangles, the document information (title, keywords, description, subject,
-	 * author) and the element mappings
+	 * Reads the results of the document's HTML elements, then of those of the templates, as their
+	 * lists hold them: for each, whether it was drawn, then its rendered rectangles, the document
+	 * information (title, keywords, description, subject, author) and the element mappings
 	 */
 	private void readHtmlResults(ByteStream results) throws Exception
 	{
 		ReadPosition position = new ReadPosition(0);
-		ArrayList<PageElement> elements = new ArrayList<PageElement>();
-		for (DocumentOperation operation : document.operations)
-		{
-			if (operation instanceof AddElementToPageOperation)
-			{
-				elements.add(((AddElementToPageOperation) operation).element);
-			}
-			else if (operation instanceof AddElementToDocumentOperation)
-			{
-				elements.add(((AddElementToDocumentOperation) operation).pageElement);
-			}
-		}
+		ArrayList<PageElement> elements = new ArrayList<PageElement>(document.htmlToPdfElements);
+		elements.addAll(document.htmlToImageElements);
 		for (Template template : getTemplates())
 		{
-			elements.addAll(template.elements);
+			elements.addAll(template.htmlToPdfElements);
+			elements.addAll(template.htmlToImageElements);
 		}
 		for (PageElement element : elements)
 		{
-			if (!(element instanceof HtmlToPdfElement || element instanceof HtmlToImageElement) || !results.ReadBoolean(position))
+			if (!results.ReadBoolean(position))
 			{
 				continue;
 			}

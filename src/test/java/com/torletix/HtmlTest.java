@@ -319,7 +319,8 @@ public class HtmlTest extends ServiceTestBase
 	{
 		Document document = newDocument();
 		HtmlToPdfVariableElement element = new HtmlToPdfVariableElement(0, 0, 300, "<p>Old words</p>", null);
-		document.addPage().addElement(element);
+		document.addHeaderTemplate(60).addElement(element);
+		document.addPage();
 		element.setHtml("<p>New words</p>");
 		try (PDDocument pdf = savedPdf(document))
 		{
