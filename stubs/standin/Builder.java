@@ -68,7 +68,8 @@ final class Builder implements AutoCloseable {
                 addPage(pageNodes.size(), op.node("page"));
                 return;
             case "InsertPageOperation":
-                addPage(op.i("index"), op.node("page"));
+                Node before = libraryPage(op.i("index"));
+                addPage(before == null ? pageNodes.size() : pageNodes.indexOf(before), op.node("page"));
                 return;
             default:
                 if (drawing.apply(op) || forms.apply(op) || documents.apply(op) || html.apply(op)) {
@@ -78,7 +79,17 @@ final class Builder implements AutoCloseable {
         }
     }
 
-    /** Adds a new page at the library's page index, sized, turned and rotated as it says. */
+    /** The library's page at its index: the pages that the flow added here are not the library's. */
+    Node libraryPage(int index) {
+        for (Node page : pageNodes) {
+            if (!page.b("addedByFlow") && index-- == 0) {
+                return page;
+            }
+        }
+        return null;
+    }
+
+    /** Adds a new page at the index in pageNodes, sized, turned and rotated as it says. */
     PDPage addPage(int index, Node page) {
         Node size = page.node("pageSize");
         float width = size.f("width");

@@ -243,7 +243,7 @@ final class Documents {
 
     /** A destination on the library's page at the index: its point (from the page's top-left), view mode and zoom. */
     private PDPageDestination destination(Node destination, int pageIndex) {
-        PDPage page = builder.pages.get(builder.pageNodes.get(pageIndex));
+        PDPage page = builder.pages.get(builder.libraryPage(pageIndex));
         PDRectangle box = page.getMediaBox();
         Node point = destination.node("point");
         int left = (int) (box.getLowerLeftX() + (point == null ? 0 : point.f("x")));
@@ -356,7 +356,7 @@ final class Documents {
     private void merge(Node op, int index) throws Exception {
         PDDocument other = StandInService.open(op.bytes("fileBuffer"), op.str("password"));
         merged.add(other);
-        PDPage before = index < builder.pageNodes.size() ? builder.pages.get(builder.pageNodes.get(index)) : null;
+        PDPage before = builder.pages.get(builder.libraryPage(index));
         for (PDPage page : other.getPages()) {
             PDPage imported = builder.pdf.importPage(page);
             if (before != null) {

@@ -68,7 +68,7 @@ final class Drawing {
                 return true;
             case "SetShowPageHeaderOperation":
             case "SetShowPageFooterOperation": {
-                float[] band = bands.get(builder.pageNodes.get(op.i("pageIndex")));
+                float[] band = bands.get(builder.libraryPage(op.i("pageIndex")));
                 if (band != null) {
                     band[op.type.contains("Header") ? 2 : 3] = op.b("show") ? 1 : 0;
                 }
@@ -230,6 +230,7 @@ final class Drawing {
             Node page = new Node(last.type);
             page.fields.putAll(last.fields);
             page.fields.put("loadedPage", false);
+            page.fields.put("addedByFlow", true);
             builder.addPage(builder.pageNodes.size(), page);
             return flowPlace(left, top, height);
         }

@@ -25,6 +25,7 @@ import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import org.apache.pdfbox.rendering.PDFRenderer;
 import org.apache.pdfbox.text.PDFTextStripperByArea;
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageDestination;
 import org.junit.Test;
 
 /** Elements at a place and in the flow, text, images, shapes, paths, styles, templates, headers and footers */
@@ -106,9 +107,14 @@ public class PageContentTest extends ServiceTestBase
 		{
 			document.addElement(new TextElement(0, 0, "Line " + i, helvetica(20)));
 		}
+		// the page that the flow added is the service's own: the library's next page is the third
+		PdfPage next = document.addPage(PdfPageSize.A6, new PdfMargins());
+		document.addBookmark(new Bookmark("Next", new ExplicitDestination(next)));
 		try (PDDocument pdf = savedPdf(document))
 		{
-			assertEquals(2, pdf.getNumberOfPages());
+			assertEquals(3, pdf.getNumberOfPages());
+			PDPageDestination destination = (PDPageDestination) pdf.getDocumentCatalog().getDocumentOutline().getFirstChild().getDestination();
+			assertEquals(pdf.getPage(2), destination.getPage());
 			assertEquals("First", textIn(pdf, 0, 15, 18, 200, 24));
 			assertEquals("Second", textIn(pdf, 0, 15, 52, 200, 24));
 			assertEquals("Third", textIn(pdf, 0, 45, 76, 200, 24));
