@@ -35,8 +35,6 @@ import org.apache.pdfbox.pdmodel.common.filespecification.PDEmbeddedFile;
 import org.apache.pdfbox.pdmodel.common.filespecification.PDSimpleFileSpecification;
 import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
 import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
-import org.apache.pdfbox.pdmodel.graphics.color.PDColor;
-import org.apache.pdfbox.pdmodel.graphics.color.PDDeviceRGB;
 import org.apache.pdfbox.pdmodel.interactive.action.PDActionGoTo;
 import org.apache.pdfbox.pdmodel.interactive.action.PDActionLaunch;
 import org.apache.pdfbox.pdmodel.interactive.action.PDActionSound;
@@ -120,7 +118,7 @@ final class Documents {
                 PDAnnotationFileAttachment attachment = new PDAnnotationFileAttachment();
                 attachment.setFile(fileSpecification(element.str("fileName"), element.bytes("fileData"), element.str("text")));
                 attachment.setAttachmentName(element.str("iconType"));
-                if (element.node("iconColor") != null) attachment.setColor(color(element.node("iconColor")));
+                if (element.node("iconColor") != null) attachment.setColor(Shapes.pdColor(element.node("iconColor")));
                 attachment.setContents(element.str("text"));
                 annotation = attachment;
             }
@@ -225,14 +223,9 @@ final class Documents {
         return owner;
     }
 
-    /** The rectangle of the element's own coordinates (x right, y down from the place) in PDF user space. */
+    /** The rectangle of the element's own coordinates in PDF user space. */
     private static PDRectangle rectangle(Drawing.Place place, Node bounds) {
-        float top = place.top - bounds.f("y");
-        return new PDRectangle(place.left + bounds.f("x"), top - bounds.f("height"), bounds.f("width"), bounds.f("height"));
-    }
-
-    private static PDColor color(Node rgb) {
-        return new PDColor(new float[] {rgb.i("r") / 255f, rgb.i("g") / 255f, rgb.i("b") / 255f}, PDDeviceRGB.INSTANCE);
+        return place.rectangle(bounds.f("x"), bounds.f("y"), bounds.f("width"), bounds.f("height"));
     }
 
     private static PDAnnotationLink link(org.apache.pdfbox.pdmodel.interactive.action.PDAction action) {
@@ -390,7 +383,7 @@ final class Documents {
         PDOutlineItem item = new PDOutlineItem();
         item.setTitle(bookmark.str("text"));
         item.setDestination(destination(bookmark.node("destination"), pageIndex));
-        if (bookmark.node("color") != null) item.setTextColor(color(bookmark.node("color")));
+        if (bookmark.node("color") != null) item.setTextColor(Shapes.pdColor(bookmark.node("color")));
         // PdfBookmarkStyle: Italic 1, Bold 2
         item.setItalic((bookmark.i("style") & 1) != 0);
         item.setBold((bookmark.i("style") & 2) != 0);

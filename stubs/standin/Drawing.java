@@ -34,6 +34,11 @@ final class Drawing {
             this.left = left;
             this.top = top;
         }
+
+        /** The rectangle of an element's own coordinates (x right, y down from the place) in PDF user space. */
+        PDRectangle rectangle(float x, float y, float width, float height) {
+            return new PDRectangle(left + x, top - y - height, width, height);
+        }
     }
 
     private final Builder builder;
@@ -95,7 +100,8 @@ final class Drawing {
             left = at.right - at.left - left - size[0];
         }
         if (!op.b("leftFirstPageOnly")) {
-            top = at.top - area(at.page, true)[3] - top - size[1];
+            // the flow's place is on the last page
+            top = at.top - area(builder.pageNodes.get(builder.pageNodes.size() - 1), true)[3] - top - size[1];
         }
         Place place = flowPlace(left, top, size[1]);
         float height = draw(place, element);
@@ -156,7 +162,7 @@ final class Drawing {
      * and y from that area's lower-left corner.
      */
     private Place templatePlace(Node template, Node page) {
-        float[] area = area(builder.pages.get(page), false);
+        float[] area = area(page, false);
         float[] band = bands.get(page);
         float width = template.f("width");
         float height = template.f("height");
@@ -188,7 +194,7 @@ final class Drawing {
 
     /** The top-left corner of a page's client area: the page less its margins, header and footer. */
     Place placeOnPage(Node page) {
-        float[] area = area(builder.pages.get(page), true);
+        float[] area = area(page, true);
         Place place = new Place(builder.pages.get(page), area[0], area[1]);
         place.right = area[2];
         return place;
@@ -198,12 +204,8 @@ final class Drawing {
      * A page's area in PDF coordinates {left, top, right, bottom}: the page less its margins, and
      * less the header and footer shown on it when asked.
      */
-    private float[] area(PDPage pdfPage, boolean lessBands) {
-        Node page = null;
-        for (Map.Entry<Node, PDPage> entry : builder.pages.entrySet()) {
-            page = entry.getValue() == pdfPage ? entry.getKey() : page;
-        }
-        PDRectangle box = pdfPage.getMediaBox();
+    private float[] area(Node page, boolean lessBands) {
+        PDRectangle box = builder.pages.get(page).getMediaBox();
         Node margins = page.node("margins");
         float[] band = lessBands ? bands.get(page) : null;
         float header = band != null && band[0] > 0 && band[2] == 1 ? band[0] : 0;
@@ -221,7 +223,7 @@ final class Drawing {
             throw new IllegalStateException("The document has no page for the elements added to it");
         }
         Node last = builder.pageNodes.get(builder.pageNodes.size() - 1);
-        float[] area = area(builder.pages.get(last), true);
+        float[] area = area(last, true);
         if (builder.pages.get(last) != flowPage) {
             flowPage = builder.pages.get(last);
             flowY = area[1];

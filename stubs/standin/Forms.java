@@ -24,8 +24,6 @@ import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.font.PDFont;
 import org.apache.pdfbox.pdmodel.font.PDType0Font;
-import org.apache.pdfbox.pdmodel.font.PDType1Font;
-import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.apache.pdfbox.pdmodel.graphics.color.PDColor;
 import org.apache.pdfbox.pdmodel.graphics.color.PDDeviceRGB;
 import org.apache.pdfbox.pdmodel.interactive.action.PDAction;
@@ -272,7 +270,7 @@ final class Forms {
             place = builder.drawing.flowPlace(op.f("location"), op.f("firstPage"), y + height);
             builder.drawing.advanceFlow(place, y + height);
         }
-        widget.setRectangle(new PDRectangle(place.left + x, place.top - y - height, width, height));
+        widget.setRectangle(place.rectangle(x, y, width, height));
         widget.setPage(place.page);
         widget.setPrinted(true);
         place.page.getAnnotations().add(widget);
@@ -282,10 +280,10 @@ final class Forms {
             return;
         }
         if (style.node("backColor") != null) {
-            characteristics.setBackground(color(style.node("backColor")));
+            characteristics.setBackground(Shapes.pdColor(style.node("backColor")));
         }
         if (style.node("borderColor") != null) {
-            characteristics.setBorderColour(color(style.node("borderColor")));
+            characteristics.setBorderColour(Shapes.pdColor(style.node("borderColor")));
         }
         if (!"Default".equals(style.str("borderStyle"))) {
             PDBorderStyleDictionary border = new PDBorderStyleDictionary();
@@ -367,7 +365,7 @@ final class Forms {
     /** The field style's fore colour, black when it has none. */
     private static PDColor foreColor(Node style) {
         Node fore = style == null ? null : style.node("foreColor");
-        return fore == null ? new PDColor(new float[3], PDDeviceRGB.INSTANCE) : color(fore);
+        return fore == null ? new PDColor(new float[3], PDDeviceRGB.INSTANCE) : Shapes.pdColor(fore);
     }
 
     /** The field's font: its own font data, or a standard font (Helvetica for any it cannot have). */
@@ -376,18 +374,9 @@ final class Forms {
             return PDType0Font.load(builder.pdf, new ByteArrayInputStream(font.bytes("fontData")), false);
         }
         String family = font != null && font.b("standardFamilySet") ? font.str("standardFamily") : "Helvetica";
-        int style = font == null ? 0 : (font.b("bold") ? 1 : 0) + (font.b("italic") ? 2 : 0);
-        String name = family.equals("TimesRoman") ? "Times" + new String[] {"-Roman", "-Bold", "-Italic", "-BoldItalic"}[style]
-                : family.startsWith("Helvetica") || family.equals("Courier") ? family + new String[] {"", "-Bold", "-Oblique", "-BoldOblique"}[style]
-                : family;
-        if (!standardFonts.containsKey(name)) {
-            standardFonts.put(name, new PDType1Font(Standard14Fonts.getMappedFontName(name)));
-        }
-        return standardFonts.get(name);
-    }
-
-    private static PDColor color(Node rgb) {
-        return new PDColor(new float[] {rgb.i("r") / 255f, rgb.i("g") / 255f, rgb.i("b") / 255f}, PDDeviceRGB.INSTANCE);
+        boolean bold = font != null && font.b("bold");
+        boolean italic = font != null && font.b("italic");
+        return standardFonts.computeIfAbsent(family + bold + italic, name -> Shapes.standardFont(family, bold, italic));
     }
 
     /** The PDF action of an action operation. */

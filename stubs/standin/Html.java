@@ -5,10 +5,8 @@
 package standin;
 
 import java.awt.Rectangle;
-import java.awt.Shape;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.StringReader;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
@@ -23,10 +21,8 @@ import javax.swing.ComboBoxModel;
 import javax.swing.ListModel;
 import javax.swing.SwingUtilities;
 import javax.swing.text.Element;
-import javax.swing.text.ElementIterator;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.html.HTML;
-import javax.swing.text.html.HTMLDocument;
 import javax.swing.text.html.Option;
 
 import org.apache.pdfbox.cos.COSDictionary;
@@ -121,11 +117,9 @@ final class Html {
         }
         Rectangle region = layout.region;
 
-        Node pageNode = pageNode(place.page);
-        Drawing.Place client = builder.drawing.placeOnPage(pageNode);
+        Drawing.Place client = builder.drawing.placeOnPage(pageNode(place.page));
         float left = place.left + element.f("x");
-        float boxWidth = element.f("width") > 0 ? element.f("width")
-                : place.page.getMediaBox().getUpperRightX() - pageNode.node("margins").f("right") - left;
+        float boxWidth = element.f("width") > 0 ? element.f("width") : client.right - left;
         float boxHeight = element.f("height");
         float kx = element.b("fitWidth") || element.b("stretchToFit") ? boxWidth / region.width : 0.75f * scale;
         float ky = kx;
@@ -248,7 +242,7 @@ final class Html {
         int iy = Math.round((slice.region.y + slice.from / slice.ky) * layout.scale);
         int iw = Math.max(1, Math.min(layout.image.getWidth() - ix, Math.round(width / slice.kx * layout.scale)));
         int ih = Math.max(1, Math.min(layout.image.getHeight() - iy, Math.round(slice.take / slice.ky * layout.scale)));
-        try (PDPageContentStream content = new PDPageContentStream(builder.pdf, slice.at.page, PDPageContentStream.AppendMode.APPEND, builder.compressContent(), true)) {
+        try (PDPageContentStream content = builder.drawing.open(slice.at.page)) {
             content.drawImage(LosslessFactory.createFromImage(builder.pdf, layout.image.getSubimage(ix, iy, iw, ih)),
                     slice.at.left, slice.at.top - ih / layout.scale * slice.ky, iw / layout.scale * slice.kx, ih / layout.scale * slice.ky);
             if (!text) {

@@ -28,6 +28,7 @@ import org.apache.pdfbox.pdmodel.font.PDType0Font;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.apache.pdfbox.pdmodel.graphics.blend.BlendMode;
+import org.apache.pdfbox.pdmodel.graphics.color.PDColor;
 import org.apache.pdfbox.pdmodel.graphics.color.PDDeviceRGB;
 import org.apache.pdfbox.pdmodel.graphics.image.JPEGFactory;
 import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
@@ -369,6 +370,11 @@ final class Shapes {
         return array;
     }
 
+    /** A library colour as a PDF RGB colour. */
+    static PDColor pdColor(Node rgb) {
+        return new PDColor(new float[] {rgb.i("r") / 255f, rgb.i("g") / 255f, rgb.i("b") / 255f}, PDDeviceRGB.INSTANCE);
+    }
+
     private static Color color(Node rgb, Color none) {
         return rgb == null ? none : new Color(clamp(rgb.i("r")), clamp(rgb.i("g")), clamp(rgb.i("b")));
     }
@@ -415,17 +421,21 @@ final class Shapes {
             String style = bold && italic ? ",BoldItalic" : bold ? ",Bold" : italic ? ",Italic" : "";
             font = PDType0Font.load(builder.pdf, FontMappers.instance().getTrueTypeFont(f.str("fontFamily").replace(" ", "") + style, null).getFont(), true);
         } else {
-            int style = (bold ? 1 : 0) + (italic ? 2 : 0);
-            String family = f.str("standardFamily");
-            font = new PDType1Font(Standard14Fonts.FontName.valueOf(switch (family) {
-                case "TimesRoman" -> new String[] {"TIMES_ROMAN", "TIMES_BOLD", "TIMES_ITALIC", "TIMES_BOLD_ITALIC"}[style];
-                case "Symbol" -> "SYMBOL";
-                case "ZapfDingbats" -> "ZAPF_DINGBATS";
-                default -> family.toUpperCase() + new String[] {"", "_BOLD", "_OBLIQUE", "_BOLD_OBLIQUE"}[style];
-            }));
+            font = standardFont(f.str("standardFamily"), bold, italic);
         }
         fonts.put(f, font);
         return font;
+    }
+
+    /** The standard font of a StdFontBaseFamily, in its bold and italic face where the family has them. */
+    static PDType1Font standardFont(String family, boolean bold, boolean italic) {
+        int style = (bold ? 1 : 0) + (italic ? 2 : 0);
+        return new PDType1Font(Standard14Fonts.FontName.valueOf(switch (family) {
+            case "TimesRoman" -> new String[] {"TIMES_ROMAN", "TIMES_BOLD", "TIMES_ITALIC", "TIMES_BOLD_ITALIC"}[style];
+            case "Symbol" -> "SYMBOL";
+            case "ZapfDingbats" -> "ZAPF_DINGBATS";
+            default -> family.toUpperCase() + new String[] {"", "_BOLD", "_OBLIQUE", "_BOLD_OBLIQUE"}[style];
+        }));
     }
 
     /** The text's width in points, with its character and word spacing. */
