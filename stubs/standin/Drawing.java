@@ -28,6 +28,13 @@ final class Drawing {
         final float top;
         /** The PDF x of the right edge of the area the place is in; NaN: the page's right edge. */
         float right = Float.NaN;
+        /**
+         * The PDF y that what is drawn at the place may run down to: the client area's bottom, or
+         * the page's bottom margin for a template.
+         */
+        float bottom;
+        /** Whether a template is drawn at the place: what is drawn there is measured from it, not from the client area. */
+        boolean template;
 
         Place(PDPage page, float left, float top) {
             this.page = page;
@@ -92,23 +99,33 @@ final class Drawing {
      */
     private void addToFlow(Node op) throws Exception {
         Node element = op.node("pageElement");
-        float left = op.b("topFirstPageOnly") ? op.f("location") : 0;
-        float top = op.b("breakAcrossPages") ? op.f("firstPage") : 0;
-        Place at = flowPlace(0, 0, 0);
-        float[] size = shapes.size(at, element);
-        if (!op.b("paginate")) {
-            left = at.right - at.left - left - size[0];
-        }
-        if (!op.b("leftFirstPageOnly")) {
-            // the flow's place is on the last page
-            top = at.top - area(builder.pageNodes.get(builder.pageNodes.size() - 1), true)[3] - top - size[1];
-        }
-        Place place = flowPlace(left, top, size[1]);
+        float[] size = shapes.size(flowPlace(0, 0, 0), element);
+        Place place = placeInFlow(op.f("location"), op.b("topFirstPageOnly"), op.b("paginate"),
+                op.f("firstPage"), op.b("breakAcrossPages"), op.b("leftFirstPageOnly"), size[0], size[1]);
         float height = draw(place, element);
         // an element that ran on to the next pages has moved the flow itself
         if (flowPage == place.page) {
             advanceFlow(place, height);
         }
+    }
+
+    /**
+     * The place in the flow of an element whose own coordinates reach right and bottom: left (0
+     * when not given) from the client area's left, or from its right when not fromLeft; top (0 when
+     * not given) below the previous element, or from the client area's bottom when not fromTop.
+     */
+    Place placeInFlow(float left, boolean leftGiven, boolean fromLeft, float top, boolean topGiven, boolean fromTop, float right, float bottom) {
+        left = leftGiven ? left : 0;
+        top = topGiven ? top : 0;
+        Place at = flowPlace(0, 0, 0);
+        if (!fromLeft) {
+            left = at.right - at.left - left - right;
+        }
+        if (!fromTop) {
+            // the flow's place is on the last page
+            top = at.top - area(builder.pageNodes.get(builder.pageNodes.size() - 1), true)[3] - top - bottom;
+        }
+        return flowPlace(left, top, bottom);
     }
 
     /** A page was added: it takes the header and footer in force. */
@@ -189,6 +206,8 @@ final class Drawing {
         }
         Place place = new Place(builder.pages.get(page), left, top);
         place.right = left + width;
+        place.bottom = area[3];
+        place.template = true;
         return place;
     }
 
@@ -197,6 +216,7 @@ final class Drawing {
         float[] area = area(page, true);
         Place place = new Place(builder.pages.get(page), area[0], area[1]);
         place.right = area[2];
+        place.bottom = area[3];
         return place;
     }
 

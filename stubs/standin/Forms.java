@@ -266,8 +266,10 @@ final class Forms {
         if (op.node("page") != null) {
             place = builder.drawing.placeOnPage(op.node("page"));
         } else {
-            // the values travel by position: left, top (GAPS.md section 2d)
-            place = builder.drawing.flowPlace(op.f("location"), op.f("firstPage"), y + height);
+            // the values travel by position (GAPS.md section 2d): location, paginate, breakAcrossPages are the left,
+            // whether it is given, whether from the left; firstPage, leftFirstPageOnly, autoFit... the same for the top
+            place = builder.drawing.placeInFlow(op.f("location"), op.b("paginate"), op.b("breakAcrossPages"),
+                    op.f("firstPage"), op.b("leftFirstPageOnly"), op.b("autoFitWidthToParentContainer"), x + width, y + height);
             builder.drawing.advanceFlow(place, y + height);
         }
         widget.setRectangle(place.rectangle(x, y, width, height));

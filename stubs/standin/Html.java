@@ -69,7 +69,7 @@ final class Html {
     /** What each HTML element drawn so far reports, by the element as it travelled. */
     private final Map<Node, Result> results = new IdentityHashMap<>();
 
-    /** Rectangles are {page, x, y, width, height} in points on the page's client area, y downward. */
+    /** Rectangles are {page, x, y, width, height} in points on the page's client area (a template's place for its elements), y downward. */
     private static final class Result {
         final List<Object[]> rectangles = new ArrayList<>();
         String[] info;
@@ -154,9 +154,8 @@ final class Html {
         Drawing.Place at = new Drawing.Place(place.page, left, place.top - element.f("y"));
         float done = 0;
         while (true) {
-            Drawing.Place area = builder.drawing.placeOnPage(pageNode(at.page));
-            float bottom = at.page.getMediaBox().getLowerLeftY() + pageNode(at.page).node("margins").f("bottom");
-            float take = Math.min(total - done, Math.max(0, at.top - bottom));
+            Drawing.Place area = place.template ? place : builder.drawing.placeOnPage(pageNode(at.page));
+            float take = Math.min(total - done, Math.max(0, at.top - area.bottom));
             if (!paginate) {
                 take = total - done;
             }

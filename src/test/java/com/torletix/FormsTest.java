@@ -83,6 +83,9 @@ public class FormsTest extends ServiceTestBase
 		PdfFormTextBox flowing = new PdfFormTextBox(rect(0, 0, 100, 20), "in the flow", null);
 		flowing.setName("flowing");
 		document.addFormField(flowing, 5, 300);
+		PdfFormTextBox right = new PdfFormTextBox(rect(0, 0, 100, 20), "from the right", null);
+		right.setName("right");
+		document.addFormField(right, 50, true, false, 10, true, true);
 
 		try (PDDocument pdf = savedPdf(document))
 		{
@@ -115,7 +118,9 @@ public class FormsTest extends ServiceTestBase
 			PDField inFlow = acroForm.getField("flowing");
 			assertEquals(25, widgetRect(inFlow).getLowerLeftX(), 0.01);
 			assertEquals(top - 300 - 20, widgetRect(inFlow).getLowerLeftY(), 0.01);
-			assertEquals(7, pdf.getPage(0).getAnnotations().size());
+			// measured from the right of the client area, as an element in the flow is
+			assertEquals(pdf.getPage(0).getMediaBox().getWidth() - 20 - 50 - 100, widgetRect(acroForm.getField("right")).getLowerLeftX(), 0.01);
+			assertEquals(8, pdf.getPage(0).getAnnotations().size());
 		}
 	}
 
@@ -131,17 +136,19 @@ public class FormsTest extends ServiceTestBase
 		PdfFormRadioButton large = new PdfFormRadioButton(rect(0, 0, 12, 12), "large");
 		group.addRadioButton(page, small);
 		group.addRadioButton(large, 10, 40);
+		group.addRadioButton(new PdfFormRadioButton(rect(0, 0, 12, 12), "right"), 10, true, false, 0, true, true);
 		group.setCheckedRadioButton(large);
 
 		try (PDDocument pdf = savedPdf(document))
 		{
 			PDRadioButton radio = (PDRadioButton) pdf.getDocumentCatalog().getAcroForm().getField("size");
 			List<PDAnnotationWidget> widgets = radio.getWidgets();
-			assertEquals(2, widgets.size());
+			assertEquals(3, widgets.size());
 			assertEquals("large", radio.getValue());
 			assertEquals("Off", widgets.get(0).getAppearanceState().getName());
 			assertEquals("large", widgets.get(1).getAppearanceState().getName());
 			assertEquals(10, widgets.get(1).getRectangle().getLowerLeftX(), 0.01);
+			assertEquals(pdf.getPage(0).getMediaBox().getWidth() - 10, widgets.get(2).getRectangle().getUpperRightX(), 0.01);
 		}
 
 		PdfFormRadioButtonsGroup loose = new PdfFormRadioButtonsGroup();

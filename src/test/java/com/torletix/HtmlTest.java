@@ -87,6 +87,7 @@ public class HtmlTest extends ServiceTestBase
 		try
 		{
 			Document document = newDocument();
+			document.addFooterTemplate(50);
 			PdfPage page = document.addPage();
 			HtmlToPdfElement fromString = new HtmlToPdfElement(50, 60, 300, 200, PAGE, "http://127.0.0.1/", 600, 0);
 			page.addElement(fromString);
@@ -96,6 +97,8 @@ public class HtmlTest extends ServiceTestBase
 			document.addElement(fromServer);
 			HtmlToPdfElement fromFile = new HtmlToPdfElement(file.toURI().toString());
 			document.addElement(fromFile);
+			HtmlToPdfElement tall = new HtmlToPdfElement("<p>A line</p>".repeat(80), null);
+			document.addElement(tall);
 			try (PDDocument pdf = savedPdf(document))
 			{
 				PdfRectangle placed = fromString.renderedPagesRectangles()[0];
@@ -123,6 +126,12 @@ public class HtmlTest extends ServiceTestBase
 				assertTrue(textAt(pdf, 0, read).contains("Read from a file"));
 				assertEquals("[yes taste=sweet]", headers.toString());
 				assertNull(fromFile.htmlDocumentInfo().htmlDocTitle());
+				// a long element in the flow breaks above the footer on each page
+				assertTrue(tall.renderedPagesRectangles().length > 1);
+				for (PdfRectangle part : tall.renderedPagesRectangles())
+				{
+					assertTrue(part.rectangle().y() + part.rectangle().height() <= pdf.getPage(0).getMediaBox().getHeight() - 50 + 0.01);
+				}
 			}
 		}
 		finally
@@ -318,7 +327,7 @@ public class HtmlTest extends ServiceTestBase
 	public void variableElementDrawsTheHtmlItHasAtSave() throws Exception
 	{
 		Document document = newDocument();
-		HtmlToPdfVariableElement element = new HtmlToPdfVariableElement(0, 0, 300, "<p>Old words</p>", null);
+		HtmlToPdfVariableElement element = new HtmlToPdfVariableElement(0, 10, 300, "<p>Old words</p>", null);
 		document.addHeaderTemplate(60).addElement(element);
 		document.addPage();
 		element.setHtml("<p>New words</p>");
@@ -327,6 +336,8 @@ public class HtmlTest extends ServiceTestBase
 			assertTrue(text(pdf).contains("New words"));
 			assertFalse(text(pdf).contains("Old words"));
 			assertNotNull(element.renderedPagesRectangles());
+			// measured from the header's place, not from the client area below it
+			assertEquals(10, element.renderedPagesRectangles()[0].rectangle().y(), 0.01);
 		}
 	}
 }
