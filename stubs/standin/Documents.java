@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
@@ -26,9 +29,12 @@ import org.apache.pdfbox.pdmodel.PDDocumentCatalog;
 import org.apache.pdfbox.pdmodel.PDDocumentInformation;
 import org.apache.pdfbox.pdmodel.PDDocumentNameDictionary;
 import org.apache.pdfbox.pdmodel.PDEmbeddedFilesNameTreeNode;
+import org.apache.pdfbox.pdmodel.PDJavascriptNameTreeNode;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PageLayout;
 import org.apache.pdfbox.pdmodel.PageMode;
+import org.apache.pdfbox.pdmodel.common.COSObjectable;
+import org.apache.pdfbox.pdmodel.common.PDNameTreeNode;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.common.filespecification.PDComplexFileSpecification;
 import org.apache.pdfbox.pdmodel.common.filespecification.PDEmbeddedFile;
@@ -125,7 +131,8 @@ final class Documents {
         }
         annotation.setRectangle(rectangle(place, bounds));
         annotation.setPage(place.page);
-        annotation.constructAppearances(builder.pdf);
+        // a note or attachment keeps its rectangle and colour: its icon is left to the viewer
+        if (annotation instanceof PDAnnotationLink) annotation.constructAppearances(builder.pdf);
         place.page.getAnnotations().add(annotation);
         return bounds.f("y") + bounds.f("height");
     }
@@ -134,7 +141,8 @@ final class Documents {
     boolean apply(Node op) throws Exception {
         switch (op.type) {
             case "AddFileAttachmentOperation":
-                embed(op.str("fileName"), fileSpecification(op.str("fileName"), op.bytes("fileBytes"), op.str("description")));
+                addNames(Map.of(op.str("fileName"), fileSpecification(op.str("fileName"), op.bytes("fileBytes"), op.str("description"))),
+                        PDDocumentNameDictionary::getEmbeddedFiles, PDEmbeddedFilesNameTreeNode::new, PDDocumentNameDictionary::setEmbeddedFiles);
                 return true;
             case "AppendDocumentOperation":
             case "InsertDocumentOperation":
@@ -328,23 +336,24 @@ final class Documents {
         return specification;
     }
 
-    /** Adds the file to the embedded files of the document's names tree. */
-    private void embed(String name, PDComplexFileSpecification specification) throws Exception {
+    /** Adds the entries to a name tree of the document's names dictionary (embedded files, JavaScript) that get reads and set sets. */
+    private <T extends COSObjectable, N extends PDNameTreeNode<T>> void addNames(Map<String, T> entries, Function<PDDocumentNameDictionary, N> get,
+            Supplier<N> create, BiConsumer<PDDocumentNameDictionary, N> set) throws Exception {
         PDDocumentCatalog catalog = builder.pdf.getDocumentCatalog();
         PDDocumentNameDictionary names = catalog.getNames() != null ? catalog.getNames() : new PDDocumentNameDictionary(catalog);
-        PDEmbeddedFilesNameTreeNode tree = names.getEmbeddedFiles() != null ? names.getEmbeddedFiles() : new PDEmbeddedFilesNameTreeNode();
-        Map<String, PDComplexFileSpecification> files = new TreeMap<>();
-        if (tree.getNames() != null) files.putAll(tree.getNames());
-        files.put(name, specification);
-        tree.setNames(files);
-        names.setEmbeddedFiles(tree);
+        N tree = get.apply(names) != null ? get.apply(names) : create.get();
+        Map<String, T> all = new TreeMap<>();
+        if (tree.getNames() != null) all.putAll(tree.getNames());
+        all.putAll(entries);
+        tree.setNames(all);
+        set.accept(names, tree);
         catalog.setNames(names);
     }
 
     /**
      * Puts the pages of the operation's document before the library's page at the index, or after
-     * the pages when there is none, with their links and form fields if it keeps them. Its
-     * document JavaScript is not carried over.
+     * the pages when there is none, with their links, form fields and document JavaScript if it
+     * keeps them.
      */
     private void merge(Node op, int index) throws Exception {
         PDDocument other = StandInService.open(op.bytes("fileBuffer"), op.str("password"));
@@ -371,6 +380,10 @@ final class Documents {
             List<PDField> fields = new ArrayList<>(catalog.getAcroForm().getFields());
             fields.addAll(otherForm.getFields());
             catalog.getAcroForm().setFields(fields);
+        }
+        PDJavascriptNameTreeNode scripts = other.getDocumentCatalog().getNames() == null ? null : other.getDocumentCatalog().getNames().getJavaScript();
+        if (op.b("keepDocumentJavaScript") && scripts != null && scripts.getNames() != null) {
+            addNames(scripts.getNames(), PDDocumentNameDictionary::getJavaScript, PDJavascriptNameTreeNode::new, PDDocumentNameDictionary::setJavascript);
         }
     }
 

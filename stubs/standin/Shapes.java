@@ -160,8 +160,9 @@ final class Shapes {
                 PDImageXObject image = image(e);
                 float w = image.getWidth();
                 float h = image.getHeight();
-                float dw = e.f("destWidth");
-                float dh = e.f("destHeight");
+                // an image that may not be enlarged fits a box no larger than itself
+                float dw = e.b("enlargeEnabled") ? e.f("destWidth") : Math.min(e.f("destWidth"), w);
+                float dh = e.b("enlargeEnabled") ? e.f("destHeight") : Math.min(e.f("destHeight"), h);
                 float scale = dw > 0 && dh > 0 ? Math.min(dw / w, dh / h) : dw > 0 ? dw / w : dh > 0 ? dh / h : 1;
                 boolean stretch = dw > 0 && dh > 0 && !e.b("keepAspectRatio");
                 w = stretch ? dw : w * scale;

@@ -30,6 +30,8 @@ import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.cos.COSStream;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDDocumentInformation;
+import org.apache.pdfbox.pdmodel.PDDocumentNameDictionary;
+import org.apache.pdfbox.pdmodel.PDJavascriptNameTreeNode;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PageLayout;
 import org.apache.pdfbox.pdmodel.PageMode;
@@ -38,6 +40,7 @@ import org.apache.pdfbox.pdmodel.common.filespecification.PDComplexFileSpecifica
 import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
 import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import org.apache.pdfbox.pdmodel.interactive.action.PDActionGoTo;
+import org.apache.pdfbox.pdmodel.interactive.action.PDActionJavaScript;
 import org.apache.pdfbox.pdmodel.interactive.action.PDActionLaunch;
 import org.apache.pdfbox.pdmodel.interactive.action.PDActionSound;
 import org.apache.pdfbox.pdmodel.interactive.action.PDActionURI;
@@ -118,17 +121,30 @@ public class DocumentPartsTest extends ServiceTestBase
 			PDPage page = new PDPage();
 			page.getAnnotations().add(new PDAnnotationLink());
 			source.addPage(page);
+			PDJavascriptNameTreeNode scripts = new PDJavascriptNameTreeNode();
+			scripts.setNames(java.util.Map.of("hello", new PDActionJavaScript("app.alert('hello');")));
+			source.getDocumentCatalog().setNames(new PDDocumentNameDictionary(source.getDocumentCatalog()));
+			source.getDocumentCatalog().getNames().setJavascript(scripts);
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			source.save(out);
 			linked = out.toByteArray();
 		}
 		Document document = newDocument();
+		document.addFileAttachment("data".getBytes("UTF-8"), "data.txt", "The data");
 		document.appendDocument(linked, true, true, true);
 		document.appendDocument(linked);
 		try (PDDocument pdf = savedPdf(document))
 		{
 			assertEquals(1, pdf.getPage(0).getAnnotations().size());
 			assertEquals(0, pdf.getPage(1).getAnnotations().size());
+			assertEquals("app.alert('hello');", pdf.getDocumentCatalog().getNames().getJavaScript().getNames().get("hello").getAction());
+			assertEquals(1, pdf.getDocumentCatalog().getNames().getEmbeddedFiles().getNames().size());
+		}
+		document = newDocument();
+		document.appendDocument(linked, true, true, false);
+		try (PDDocument pdf = savedPdf(document))
+		{
+			assertNull(pdf.getDocumentCatalog().getNames());
 		}
 	}
 
@@ -180,6 +196,7 @@ public class DocumentPartsTest extends ServiceTestBase
 			assertEquals("A note", text.getContents());
 			assertEquals("Key", text.getName());
 			assertTrue(text.getOpen());
+			assertArrayEquals(new float[] { 10, 812, 30, 832 }, text.getRectangle().getCOSArray().toFloatArray(), 0.01f);
 			COSStream sound = ((PDActionSound) ((PDAnnotationLink) pdf.getPage(0).getAnnotations().get(1)).getAction()).getSound();
 			assertEquals(8000, sound.getFloat(COSName.R), 0.01);
 			assertEquals(16, sound.getInt(COSName.B));
@@ -209,7 +226,7 @@ public class DocumentPartsTest extends ServiceTestBase
 		Files.write(file.toPath(), "notes".getBytes("UTF-8"));
 		document.addFileAttachment(file.getPath());
 		file.delete();
-		FileAttachmentElement element = new FileAttachmentElement(new RectangleFloat(10, 10, 20, 20), "x".getBytes("UTF-8"), "x.txt");
+		FileAttachmentElement element = new FileAttachmentElement(new RectangleFloat(10, 10, 20, 30), "x".getBytes("UTF-8"), "x.txt");
 		element.setIconType(FileAttachmentIcon.PushPin);
 		element.setIconColor(RgbColor.RED);
 		element.setText("Attached");
@@ -225,6 +242,8 @@ public class DocumentPartsTest extends ServiceTestBase
 			PDAnnotationFileAttachment attachment = (PDAnnotationFileAttachment) pdf.getPage(0).getAnnotations().get(0);
 			assertEquals("PushPin", attachment.getAttachmentName());
 			assertArrayEquals(new float[] { 1, 0, 0 }, attachment.getColor().getComponents(), 0.001f);
+			assertArrayEquals(new float[] { 10, 802, 30, 832 }, attachment.getRectangle().getCOSArray().toFloatArray(), 0.01f);
+			assertNull("no black icon of its own", attachment.getAppearance());
 			assertEquals("Attached", attachment.getContents());
 			assertArrayEquals("x".getBytes("UTF-8"), ((PDComplexFileSpecification) attachment.getFile()).getEmbeddedFile().toByteArray());
 		}

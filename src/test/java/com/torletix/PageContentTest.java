@@ -214,6 +214,9 @@ public class PageContentTest extends ServiceTestBase
 		page.addElement(new ImageElement(0, 100, 120, picture("png")));
 		page.addElement(new ImageElement(0, 200, 100, 100, file.getPath()));
 		page.addElement(new ImageElement(0, 400, 100, 100, false, file.getPath()));
+		ImageElement small = new ImageElement(0, 600, 100, 100, picture("png"));
+		small.setEnlargeEnabled(false);
+		page.addElement(small);
 		try (PDDocument pdf = savedPdf(document))
 		{
 			String content = content(pdf, 0);
@@ -221,6 +224,7 @@ public class PageContentTest extends ServiceTestBase
 			assertTrue(content.contains("120.0 0.0 0.0 -60.0 0.0 160.0 cm"));
 			assertTrue(content.contains("100.0 0.0 0.0 -50.0 0.0 250.0 cm"));
 			assertTrue(content.contains("100.0 0.0 0.0 -100.0 0.0 500.0 cm"));
+			assertTrue(content.contains("40.0 0.0 0.0 -20.0 0.0 620.0 cm"));
 			for (PDImageXObject image : images(pdf))
 			{
 				assertEquals("jpg", image.getSuffix());
