@@ -124,7 +124,7 @@ final class Forms {
     }
 
     /** The document's AcroForm, made when it has none; another part may have made it already. */
-    private PDAcroForm acroForm() {
+    PDAcroForm acroForm() {
         PDDocumentCatalog catalog = builder.pdf.getDocumentCatalog();
         PDAcroForm form = catalog.getAcroForm(null);
         if (form == null) {
@@ -177,9 +177,7 @@ final class Forms {
                 throw new Exception("The form field type " + kind + " is not known to the service");
         }
         pdField.setPartialName(field.str("name"));
-        pdField.setReadOnly(field.b("readOnly"));
-        pdField.setRequired(field.b("required"));
-        pdField.setNoExport(!field.b("export"));
+        flags(pdField, field);
         pdField.setAlternateFieldName(field.str("toolTip"));
         Object defaultValue = field.get("defaultValue");
         if (defaultValue instanceof Boolean) {
@@ -192,20 +190,12 @@ final class Forms {
         }
         form.getCOSObject().getCOSArray(COSName.FIELDS).add(pdField);
         fields.put(field, pdField);
-        if (field.b("flatten")) {
-            flattened.add(pdField);
-        }
         if (pdField instanceof PDRadioButton) {
             return;
         }
         PDAnnotationWidget widget = pdField.getWidgets().get(0);
         place(op, field.node("boundingRectangle"), widget, field.node("style"));
-        PDFont font = font(field.node("font"));
-        if (pdField instanceof PDVariableText) {
-            float[] rgb = foreColor(field.node("style")).getComponents();
-            COSName key = form.getDefaultResources().add(font);
-            ((PDVariableText) pdField).setDefaultAppearance("/" + key.getName() + " " + fontSize(field) + " Tf " + rgb[0] + " " + rgb[1] + " " + rgb[2] + " rg");
-        }
+        PDFont font = font(pdField, field.node("font"), fontSize(field), field.node("style"));
         if (pdField instanceof PDTextField) {
             // a password field keeps no value in the PDF, as the PDF specification asks
             if (field.str("text") != null && !field.b("isPassword")) {
@@ -241,16 +231,32 @@ final class Forms {
         }
     }
 
+    /** A new widget, added to a radio group's field. */
+    static PDAnnotationWidget addWidget(PDTerminalField group) {
+        PDAnnotationWidget widget = new PDAnnotationWidget();
+        List<PDAnnotationWidget> widgets = new ArrayList<>(group.getWidgets());
+        widgets.add(widget);
+        group.setWidgets(widgets);
+        return widget;
+    }
+
+    /** Sets a field's read-only, required and export flags as a field or field style asks, and flattens it when it asks. */
+    void flags(PDTerminalField pdField, Node field) {
+        pdField.setReadOnly(field.b("readOnly"));
+        pdField.setRequired(field.b("required"));
+        pdField.setNoExport(!field.b("export"));
+        if (field.b("flatten")) {
+            flattened.add(pdField);
+        }
+    }
+
     /** Adds a widget for a radio button to its group's field, on the op's page or in the flow. */
     private void addRadioButton(Node op, Node button) throws Exception {
         PDTerminalField group = fields.get(button.node("parentGroup"));
         if (group == null) {
             throw new Exception("The radio button " + button.str("buttonName") + " is in a group that is in no form");
         }
-        PDAnnotationWidget widget = new PDAnnotationWidget();
-        List<PDAnnotationWidget> widgets = new ArrayList<>(group.getWidgets());
-        widgets.add(widget);
-        group.setWidgets(widgets);
+        PDAnnotationWidget widget = addWidget(group);
         place(op, button.node("boundingRectangle"), widget, button.node("parentGroup").node("style"));
         states(widget, button.str("buttonName"), true, foreColor(button.node("parentGroup").node("style")));
         widget.setAppearanceState("Off");
@@ -274,6 +280,11 @@ final class Forms {
         widget.setPage(place.page);
         widget.setPrinted(true);
         place.page.getAnnotations().add(widget);
+        style(widget, style);
+    }
+
+    /** Gives a widget its appearance characteristics, with the field style's colours, and its border style. */
+    static void style(PDAnnotationWidget widget, Node style) {
         PDAppearanceCharacteristicsDictionary characteristics = new PDAppearanceCharacteristicsDictionary(new COSDictionary());
         widget.setAppearanceCharacteristics(characteristics);
         if (style == null) {
@@ -294,7 +305,7 @@ final class Forms {
     }
 
     /** The on state (named on) and the Off state of a check box or radio button widget. */
-    private void states(PDAnnotationWidget widget, String on, boolean round, PDColor fore) throws IOException {
+    void states(PDAnnotationWidget widget, String on, boolean round, PDColor fore) throws IOException {
         COSDictionary normal = new COSDictionary();
         normal.setDirect(true); // some viewers read the states only from a direct dictionary
         normal.setItem(COSName.getPDFName(on), appearance(widget, round, null, null, 0, fore));
@@ -363,9 +374,20 @@ final class Forms {
     }
 
     /** The field style's fore colour, black when it has none. */
-    private static PDColor foreColor(Node style) {
+    static PDColor foreColor(Node style) {
         Node fore = style == null ? null : style.node("foreColor");
         return fore == null ? new PDColor(new float[3], PDDeviceRGB.INSTANCE) : Shapes.pdColor(fore);
+    }
+
+    /** The field's font; a text or choice field's default appearance shows it at the size, in the style's fore colour. */
+    PDFont font(PDTerminalField pdField, Node font, float size, Node style) throws IOException {
+        PDFont pdFont = font(font);
+        if (pdField instanceof PDVariableText) {
+            float[] rgb = foreColor(style).getComponents();
+            COSName key = pdField.getAcroForm().getDefaultResources().add(pdFont);
+            ((PDVariableText) pdField).setDefaultAppearance("/" + key.getName() + " " + size + " Tf " + rgb[0] + " " + rgb[1] + " " + rgb[2] + " rg");
+        }
+        return pdFont;
     }
 
     /** The field's font: its own font data, or a standard font (Helvetica for any it cannot have). */

@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
+import javax.swing.ButtonGroup;
+import javax.swing.ButtonModel;
 import javax.swing.ComboBoxModel;
 import javax.swing.ListModel;
 import javax.swing.SwingUtilities;
@@ -26,10 +28,8 @@ import javax.swing.text.html.HTML;
 import javax.swing.text.html.Option;
 
 import org.apache.pdfbox.cos.COSDictionary;
-import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
-import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
@@ -37,19 +37,21 @@ import org.apache.pdfbox.pdmodel.graphics.color.PDColor;
 import org.apache.pdfbox.pdmodel.graphics.color.PDDeviceRGB;
 import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import org.apache.pdfbox.pdmodel.graphics.state.RenderingMode;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationWidget;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAppearanceCharacteristicsDictionary;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageXYZDestination;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem;
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineNode;
 import org.apache.pdfbox.pdmodel.interactive.form.PDAcroForm;
 import org.apache.pdfbox.pdmodel.interactive.form.PDCheckBox;
 import org.apache.pdfbox.pdmodel.interactive.form.PDChoice;
 import org.apache.pdfbox.pdmodel.interactive.form.PDComboBox;
 import org.apache.pdfbox.pdmodel.interactive.form.PDListBox;
 import org.apache.pdfbox.pdmodel.interactive.form.PDPushButton;
+import org.apache.pdfbox.pdmodel.interactive.form.PDRadioButton;
 import org.apache.pdfbox.pdmodel.interactive.form.PDTerminalField;
 import org.apache.pdfbox.pdmodel.interactive.form.PDTextField;
-import org.apache.pdfbox.pdmodel.interactive.form.PDVariableText;
 import org.apache.pdfbox.util.Matrix;
 
 import standin.HtmlLayout.Run;
@@ -68,6 +70,10 @@ final class Html {
     private final PDType1Font font = new PDType1Font(Standard14Fonts.FontName.HELVETICA);
     /** What each HTML element drawn so far reports, by the element as it travelled. */
     private final Map<Node, Result> results = new IdentityHashMap<>();
+    /** The heading level of each outline item made for an HTML heading: 1 to 6, 7 for another element. */
+    private final Map<COSDictionary, Integer> levels = new IdentityHashMap<>();
+    /** The radio button field of each button group of the HTML's radio inputs. */
+    private final Map<ButtonGroup, PDTerminalField> radios = new IdentityHashMap<>();
 
     /** Rectangles are {page, x, y, width, height} in points on the page's client area, y downward. */
     private static final class Result {
@@ -180,7 +186,7 @@ final class Html {
             }
             for (Element field : fields) {
                 if (slice.holds(layout.boxes.get(field).y)) {
-                    field(field, slice, layout.boxes.get(field));
+                    field(field, slice, layout.boxes.get(field), forms);
                 }
             }
             done += take;
@@ -280,7 +286,10 @@ final class Html {
         return shown.toString();
     }
 
-    /** Adds an outline item for a matched element, titled by its text, to the document outline. */
+    /**
+     * Adds an outline item for a matched element, titled by its text, to the document outline: when
+     * the bookmarks are hierarchical, under the nearest earlier heading of a higher level.
+     */
     private void bookmark(Element element, PDPage page, float top, Node options) throws Exception {
         String title = HtmlLayout.text(element);
         int max = options.i("maxTitleLength");
@@ -304,41 +313,56 @@ final class Html {
         PDOutlineItem item = new PDOutlineItem();
         item.setTitle(title);
         item.setDestination(destination);
-        outline.addLast(item);
+        int level = element.getName().matches("h[1-6]") ? element.getName().charAt(1) - '0' : 7;
+        PDOutlineNode parent = outline;
+        for (PDOutlineItem last = outline.getLastChild(); options.b("hierarchicalBookmarks") && last != null && levels.getOrDefault(last.getCOSObject(), 7) < level; last = last.getLastChild()) {
+            parent = last;
+        }
+        parent.addLast(item);
+        levels.put(item.getCOSObject(), level);
     }
 
-    /** Makes a PDF form field for an input, textarea or select at its place. */
-    private void field(Element element, Slice slice, Rectangle box) throws Exception {
-        PDAcroForm form = builder.pdf.getDocumentCatalog().getAcroForm();
-        if (form == null) {
-            form = new PDAcroForm(builder.pdf);
-            builder.pdf.getDocumentCatalog().setAcroForm(form);
-        }
-        if (form.getDefaultResources() == null) {
-            PDResources resources = new PDResources();
-            resources.put(COSName.HELV, font);
-            form.setDefaultResources(resources);
-            form.setDefaultAppearance("/Helv 0 Tf 0 g");
-        }
+    /** Makes a PDF form field for an input, textarea or select at its place, in the style that the form options give its kind. */
+    private void field(Element element, Slice slice, Rectangle box, Node forms) throws Exception {
+        PDAcroForm form = builder.forms.acroForm();
         String tag = element.getName();
         String type = tag.equals("input") ? String.valueOf(element.getAttributes().getAttribute(HTML.Attribute.TYPE)).toLowerCase() : tag;
         Object model = element.getAttributes().getAttribute(StyleConstants.ModelAttribute);
         PDTerminalField field;
+        Node style;
         String value = null;
+        String on = null;
         List<String> options = new ArrayList<>();
         switch (type) {
             case "checkbox":
-            case "radio":
                 field = new PDCheckBox(form);
+                style = forms.node("checkBoxStyle");
+                on = "Yes";
+                value = ((ButtonModel) model).isSelected() ? on : "Off";
+                break;
+            case "radio":
+                // the inputs of one name share a button group in Swing's document: one field, a widget for each
+                field = radios.get(((ButtonModel) model).getGroup());
+                if (field == null) {
+                    field = new PDRadioButton(form);
+                    field.setWidgets(new ArrayList<>());
+                    radios.put(((ButtonModel) model).getGroup(), field);
+                }
+                Forms.addWidget(field);
+                style = forms.node("radioButtonsGroupStyle");
+                on = element.getAttributes().isDefined(HTML.Attribute.VALUE) ? (String) element.getAttributes().getAttribute(HTML.Attribute.VALUE) : "on";
+                value = ((ButtonModel) model).isSelected() ? on : null;
                 break;
             case "submit":
             case "reset":
             case "button":
             case "image":
                 field = new PDPushButton(form);
+                style = forms.node("submitButtonStyle");
                 break;
             case "select":
                 field = model instanceof ComboBoxModel ? new PDComboBox(form) : new PDListBox(form);
+                style = forms.node(model instanceof ComboBoxModel ? "comboBoxStyle" : "listBoxStyle");
                 ListModel<?> list = (ListModel<?>) model;
                 for (int i = 0; i < list.getSize(); i++) {
                     Option option = (Option) list.getElementAt(i);
@@ -353,26 +377,39 @@ final class Html {
                 PDTextField textField = new PDTextField(form);
                 textField.setMultiline(tag.equals("textarea"));
                 textField.setPassword(type.equals("password"));
+                style = forms.node(tag.equals("textarea") ? "multilineTextBoxStyle" : type.equals("password") ? "passwordTextBoxStyle" : "textBoxStyle");
                 javax.swing.text.Document text = (javax.swing.text.Document) model;
                 value = text == null ? null : text.getText(0, text.getLength());
                 field = textField;
         }
-        String name = (String) element.getAttributes().getAttribute(HTML.Attribute.NAME);
-        name = name != null ? name : HtmlLayout.id(element) != null ? HtmlLayout.id(element) : tag;
-        field.setPartialName(form.getField(name) == null ? name : name + "_" + form.getFields().size());
-        float top = slice.y(box.y);
-        field.getWidgets().get(0).setRectangle(new PDRectangle(slice.x(box.x), top - box.height * slice.ky, box.width * slice.kx, box.height * slice.ky));
-        field.getWidgets().get(0).setPage(slice.at.page);
-        if (field instanceof PDVariableText) {
-            // a framed white field over the picture of the control, its text sized to the control
-            PDAppearanceCharacteristicsDictionary look = new PDAppearanceCharacteristicsDictionary(new COSDictionary());
-            look.setBackground(new PDColor(new float[] {1, 1, 1}, PDDeviceRGB.INSTANCE));
-            look.setBorderColour(new PDColor(new float[] {0.5f, 0.5f, 0.5f}, PDDeviceRGB.INSTANCE));
-            field.getWidgets().get(0).setAppearanceCharacteristics(look);
-            ((PDVariableText) field).setDefaultAppearance("/Helv " + Math.min(12, box.height * slice.ky * 0.7f) + " Tf 0 g");
+        if (field.getPartialName() == null) {
+            // a new field: a radio input of a group made already only adds its widget
+            String name = (String) element.getAttributes().getAttribute(HTML.Attribute.NAME);
+            name = name != null ? name : HtmlLayout.id(element) != null ? HtmlLayout.id(element) : tag;
+            field.setPartialName(form.getField(name) == null ? name : name + "_" + form.getFields().size());
+            form.getFields().add(field);
+            builder.forms.flags(field, style);
+            Node font = style.node("font");
+            builder.forms.font(field, font, font != null ? font.f("size") : Math.min(12, box.height * slice.ky * 0.7f), style);
         }
-        slice.at.page.getAnnotations().add(field.getWidgets().get(0));
-        form.getFields().add(field);
+        PDAnnotationWidget widget = field.getWidgets().get(field.getWidgets().size() - 1);
+        float top = slice.y(box.y);
+        widget.setRectangle(new PDRectangle(slice.x(box.x), top - box.height * slice.ky, box.width * slice.kx, box.height * slice.ky));
+        widget.setPage(slice.at.page);
+        slice.at.page.getAnnotations().add(widget);
+        Forms.style(widget, style);
+        // without colours of its style, a framed white field over the picture of the control
+        PDAppearanceCharacteristicsDictionary look = widget.getAppearanceCharacteristics();
+        if (look.getBackground() == null) {
+            look.setBackground(new PDColor(new float[] {1, 1, 1}, PDDeviceRGB.INSTANCE));
+        }
+        if (look.getBorderColour() == null) {
+            look.setBorderColour(new PDColor(new float[] {0.5f, 0.5f, 0.5f}, PDDeviceRGB.INSTANCE));
+        }
+        if (on != null) {
+            builder.forms.states(widget, on, field instanceof PDRadioButton, Forms.foreColor(style));
+            widget.setAppearanceState("Off");
+        }
         if (value != null && !value.isEmpty() && !(field instanceof PDPushButton)) {
             field.setValue(value);
         }

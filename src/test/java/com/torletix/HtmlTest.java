@@ -15,6 +15,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -29,6 +30,7 @@ import org.apache.pdfbox.pdmodel.interactive.form.PDAcroForm;
 import org.apache.pdfbox.pdmodel.interactive.form.PDCheckBox;
 import org.apache.pdfbox.pdmodel.interactive.form.PDComboBox;
 import org.apache.pdfbox.pdmodel.interactive.form.PDField;
+import org.apache.pdfbox.pdmodel.interactive.form.PDRadioButton;
 import org.apache.pdfbox.pdmodel.interactive.form.PDTextField;
 import org.apache.pdfbox.rendering.PDFRenderer;
 import org.apache.pdfbox.text.PDFTextStripperByArea;
@@ -273,15 +275,24 @@ public class HtmlTest extends ServiceTestBase
 		document.addPage().addElement(element);
 		HtmlToPdfElement without = new HtmlToPdfElement(0, 400, PAGE, null);
 		document.pages.get(0).addElement(without);
+		HtmlToPdfElement tree = new HtmlToPdfElement(0, 600, "<h1>A</h1><h2>A1</h2><h2>A2</h2><h1>B</h1>", null);
+		tree.pdfBookmarkOptions().setAutoBookmarksEnabled(true);
+		document.pages.get(0).addElement(tree);
+		HtmlToPdfElement flat = new HtmlToPdfElement(300, 600, "<h1>C</h1><h2>C1</h2>", null);
+		flat.pdfBookmarkOptions().setAutoBookmarksEnabled(true);
+		flat.pdfBookmarkOptions().setHierarchicalBookmarks(false);
+		document.pages.get(0).addElement(flat);
 		try (PDDocument pdf = savedPdf(document))
 		{
 			List<String> titles = new ArrayList<String>();
 			for (PDOutlineItem item : pdf.getDocumentCatalog().getDocumentOutline().children())
 			{
-				titles.add(item.getTitle());
+				List<String> children = new ArrayList<String>();
+				item.children().forEach(child -> children.add(child.getTitle()));
+				titles.add(item.getTitle() + children);
 				assertEquals(pdf.getPage(0), item.findDestinationPage(pdf));
 			}
-			assertEquals("[Introduction, Second headi]", titles.toString());
+			assertEquals("[Introduction[], Second headi[], A[A1, A2], B[], C[], C1[]]", titles.toString());
 		}
 	}
 
@@ -289,17 +300,27 @@ public class HtmlTest extends ServiceTestBase
 	public void formControlsBecomeFieldsAtTheirPlace() throws Exception
 	{
 		Document document = newDocument();
-		HtmlToPdfElement element = new HtmlToPdfElement(0, 100, 400, "<form><input name=first value=Ann> <input type=checkbox name=agree>"
-			+ "<select name=choice><option>A<option selected>B</select><textarea name=notes>Some notes</textarea></form>", null);
+		HtmlToPdfElement element = new HtmlToPdfElement(0, 100, 400, "<form><input name=first value=Ann> <input type=checkbox name=agree checked>"
+			+ "<input type=radio name=size value=S><input type=radio name=size value=M checked><select name=choice><option>A<option selected>B</select><textarea name=notes>Some notes</textarea></form>", null);
 		element.pdfFormOptions().setAutoPdfFormEnabled(true);
+		element.pdfFormOptions().textBoxStyle().setBackColor(new RgbColor(255, 255, 0));
+		element.pdfFormOptions().textBoxStyle().setReadOnly(true);
 		document.addPage().addElement(element);
 		document.addPage().addElement(new HtmlToPdfElement("<input name=notmade>", null));
 		try (PDDocument pdf = savedPdf(document))
 		{
 			PDAcroForm form = pdf.getDocumentCatalog().getAcroForm();
-			assertEquals(4, form.getFields().size());
+			assertEquals(5, form.getFields().size());
 			assertEquals("Ann", ((PDTextField) form.getField("first")).getValue());
-			assertTrue(form.getField("agree") instanceof PDCheckBox);
+			assertTrue(form.getField("first").isReadOnly());
+			assertEquals("[1.0, 1.0, 0.0]", Arrays.toString(form.getField("first").getWidgets().get(0).getAppearanceCharacteristics().getBackground().getComponents()));
+			PDCheckBox agree = (PDCheckBox) form.getField("agree");
+			assertTrue(agree.isChecked());
+			assertEquals("[Yes]", agree.getOnValues().toString());
+			assertTrue(agree.getWidgets().get(0).getAppearance().getNormalAppearance().getSubDictionary().containsKey(COSName.Off));
+			PDRadioButton size = (PDRadioButton) form.getField("size");
+			assertEquals(2, size.getWidgets().size());
+			assertEquals("M", size.getValue());
 			assertEquals("[B]", ((PDComboBox) form.getField("choice")).getValue().toString());
 			assertTrue(((PDTextField) form.getField("notes")).isMultiline());
 			RectangleFloat placed = element.renderedPagesRectangles()[0].rectangle();
