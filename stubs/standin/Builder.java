@@ -4,6 +4,7 @@
  */
 package standin;
 
+import java.awt.Color;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -117,11 +118,12 @@ final class Builder implements AutoCloseable {
         return !"NoCompression".equals(request.compressionLevel);
     }
 
-    /** Marks every page with the evaluation notice. */
+    /** Marks every page with the evaluation notice, in black in the request's colour space. */
     private void markEvaluation() throws Exception {
         PDType1Font font = new PDType1Font(Standard14Fonts.FontName.HELVETICA);
         for (PDPage page : pdf.getPages()) {
             try (PDPageContentStream content = new PDPageContentStream(pdf, page, PDPageContentStream.AppendMode.APPEND, compressContent(), true)) {
+                Shapes.setColor(content, false, Color.BLACK, request.colorSpace);
                 content.beginText();
                 content.setFont(font, 7);
                 content.newLineAtOffset(page.getCropBox().getLowerLeftX() + 4, page.getCropBox().getLowerLeftY() + 4);

@@ -3,8 +3,11 @@
  */
 package standin;
 
+import java.awt.color.ColorSpace;
+import java.awt.color.ICC_Profile;
 import java.io.ByteArrayInputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.IdentityHashMap;
@@ -29,12 +32,14 @@ import org.apache.pdfbox.pdmodel.PDEmbeddedFilesNameTreeNode;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PageLayout;
 import org.apache.pdfbox.pdmodel.PageMode;
+import org.apache.pdfbox.pdmodel.common.PDMetadata;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.common.filespecification.PDComplexFileSpecification;
 import org.apache.pdfbox.pdmodel.common.filespecification.PDEmbeddedFile;
 import org.apache.pdfbox.pdmodel.common.filespecification.PDSimpleFileSpecification;
 import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
 import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import org.apache.pdfbox.pdmodel.graphics.color.PDOutputIntent;
 import org.apache.pdfbox.pdmodel.interactive.action.PDActionGoTo;
 import org.apache.pdfbox.pdmodel.interactive.action.PDActionLaunch;
 import org.apache.pdfbox.pdmodel.interactive.action.PDActionSound;
@@ -148,7 +153,10 @@ final class Documents {
         }
     }
 
-    /** Does what is done once all operations are applied: document information and viewer preferences. */
+    /**
+     * Does what is done once all operations are applied: document information, viewer preferences,
+     * and for PDF/A or PDF/X an output intent with the JDK's sRGB profile (PDF/A also its XMP identification).
+     */
     void finish() throws Exception {
         Node info = builder.request.documentInformation;
         PDDocumentInformation information = builder.pdf.getDocumentInformation();
@@ -177,6 +185,20 @@ final class Documents {
         // UseNone is the PDF's own default: another part may have asked for the outline
         if (!"UseNone".equals(viewer.str("pageMode"))) {
             catalog.setPageMode(PageMode.fromString(viewer.str("pageMode")));
+        }
+
+        String subset = builder.request.subset;
+        if (!"Full".equals(subset)) {
+            PDOutputIntent intent = new PDOutputIntent(builder.pdf, new ByteArrayInputStream(ICC_Profile.getInstance(ColorSpace.CS_sRGB).getData()));
+            intent.setOutputConditionIdentifier("sRGB IEC61966-2.1");
+            intent.getCOSObject().setName(COSName.S, "PdfA".equals(subset) ? "GTS_PDFA1" : "GTS_PDFX");
+            catalog.addOutputIntent(intent);
+        }
+        if ("PdfA".equals(subset)) {
+            catalog.setMetadata(new PDMetadata(builder.pdf, new ByteArrayInputStream(("<?xpacket begin=\"\uFEFF\" id=\"W5M0MpCehiHzreSzNTczkc9d\"?>"
+                + "<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">"
+                + "<rdf:Description rdf:about=\"\" xmlns:pdfaid=\"http://www.aiim.org/pdfa/ns/id/\" pdfaid:part=\"1\" pdfaid:conformance=\"B\"/>"
+                + "</rdf:RDF></x:xmpmeta><?xpacket end=\"w\"?>").getBytes(StandardCharsets.UTF_8))));
         }
     }
 

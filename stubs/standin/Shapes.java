@@ -310,7 +310,7 @@ final class Shapes {
     }
 
     /** Strokes a shape in its fore colour (black when none) and fills a closed one with its gradient or back colour. */
-    private static void paint(PDPageContentStream cs, Node e, float[] box) throws IOException {
+    private void paint(PDPageContentStream cs, Node e, float[] box) throws IOException {
         Node gradient = e.node("gradient");
         boolean closed = closed(e);
         if (gradient != null && closed) {
@@ -322,9 +322,9 @@ final class Shapes {
         }
         path(cs, e);
         Color back = color(e.node("backColor"), null);
-        cs.setStrokingColor(color(e.node("foreColor"), Color.BLACK));
+        setColor(cs, true, color(e.node("foreColor"), Color.BLACK), builder.request.colorSpace);
         if (closed && back != null && gradient == null) {
-            cs.setNonStrokingColor(back);
+            setColor(cs, false, back, builder.request.colorSpace);
             cs.fillAndStroke();
         } else {
             cs.stroke();
@@ -377,6 +377,28 @@ final class Shapes {
 
     private static Color color(Node rgb, Color none) {
         return rgb == null ? none : new Color(clamp(rgb.i("r")), clamp(rgb.i("g")), clamp(rgb.i("b")));
+    }
+
+    /** Sets the stroke or the fill colour in the colour space: RGB as it is, CMYK by the plain formula, or Gray by luminance. */
+    static void setColor(PDPageContentStream cs, boolean stroke, Color color, String space) throws IOException {
+        float[] c = color.getRGBColorComponents(null);
+        float k = 1 - Math.max(c[0], Math.max(c[1], c[2]));
+        float[] cmy = new float[3];
+        for (int i = 0; i < 3; i++) {
+            cmy[i] = k == 1 ? 0 : (1 - c[i] - k) / (1 - k);
+        }
+        float gray = 0.299f * c[0] + 0.587f * c[1] + 0.114f * c[2];
+        switch (space) {
+            case "CMYK" -> {
+                if (stroke) cs.setStrokingColor(cmy[0], cmy[1], cmy[2], k); else cs.setNonStrokingColor(cmy[0], cmy[1], cmy[2], k);
+            }
+            case "Gray" -> {
+                if (stroke) cs.setStrokingColor(gray); else cs.setNonStrokingColor(gray);
+            }
+            default -> {
+                if (stroke) cs.setStrokingColor(color); else cs.setNonStrokingColor(color);
+            }
+        }
     }
 
     private static int clamp(int value) {
@@ -504,7 +526,7 @@ final class Shapes {
         }
         Color back = color(e.node("backColor"), null);
         if (back != null) {
-            cs.setNonStrokingColor(back);
+            setColor(cs, false, back, builder.request.colorSpace);
             cs.addRect(box[0], box[1], box[2] - box[0], box[3] - box[1]);
             cs.fill();
         }
@@ -518,8 +540,8 @@ final class Shapes {
             ? text.font.getFontDescriptor().getAscent() / 1000 * text.size : text.size * 0.8f;
         String align = e.str("textAlign");
         float span = e.f("width") > 0 || !"Left".equals(align) ? text.wrap : 0;
-        cs.setNonStrokingColor(color);
-        cs.setStrokingColor(color);
+        setColor(cs, false, color, builder.request.colorSpace);
+        setColor(cs, true, color, builder.request.colorSpace);
         cs.beginText();
         cs.setFont(text.font, text.size);
         cs.setCharacterSpacing(e.f("characterSpacing"));

@@ -10,6 +10,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
@@ -93,7 +94,11 @@ public class DocumentServiceTest extends ServiceTestBase
 		document.setJpegCompressionLevel(150);
 		document.setTransparencyEnabled(false);
 		document.setCompressCrossReference(true);
-		document.addPage();
+		PdfPage page = document.addPage();
+		RectangleElement red = new RectangleElement(10, 10, 80, 40);
+		red.setBackColor(RgbColor.RED);
+		page.addElement(red);
+		page.addElement(new TextElement(10, 60, "Red", new PdfFont(StdFontBaseFamily.Helvetica, 12), RgbColor.RED));
 		byte[] saved = document.save();
 
 		Request request = StandInService.lastRequest;
@@ -109,6 +114,26 @@ public class DocumentServiceTest extends ServiceTestBase
 		String raw = new String(saved, "ISO-8859-1");
 		assertTrue(raw.contains("/XRef"));
 		assertTrue(raw.contains("Evaluation copy"));
+		// red in DeviceCMYK only; a PDF/A output intent and XMP identification
+		try (PDDocument pdf = Loader.loadPDF(saved))
+		{
+			String content = new String(pdf.getPage(0).getContents().readAllBytes(), "ISO-8859-1");
+			assertTrue(content.contains("0 1 1 0 k"));
+			assertFalse(content.matches("(?s).*\\brg\\b.*"));
+			assertEquals("GTS_PDFA1", pdf.getDocumentCatalog().getOutputIntents().get(0).getCOSObject().getNameAsString(COSName.S));
+			assertTrue(new String(pdf.getDocumentCatalog().getMetadata().toByteArray(), "UTF-8").contains("pdfaid:part=\"1\""));
+		}
+		// red as DeviceGray luminance; a PDF/X output intent
+		Document gray = new Document("localhost", service.port(), PdfStandardSubset.PdfX, ColorSpace.Gray, ColorProfile.Default);
+		gray.setCompressionLevel(PdfCompressionLevel.NoCompression);
+		gray.addPage().addElement(red);
+		try (PDDocument pdf = savedPdf(gray))
+		{
+			String content = new String(pdf.getPage(0).getContents().readAllBytes(), "ISO-8859-1");
+			assertTrue(content.contains("0.299 g"));
+			assertFalse(content.matches("(?s).*\\b(rg|k)\\b.*"));
+			assertEquals("GTS_PDFX", pdf.getDocumentCatalog().getOutputIntents().get(0).getCOSObject().getNameAsString(COSName.S));
+		}
 	}
 
 	@Test
