@@ -176,7 +176,10 @@ final class Forms {
             default:
                 throw new Exception("The form field type " + kind + " is not known to the service");
         }
-        pdField.setPartialName(field.str("name"));
+        // a field's name is optional in PDF: one the caller did not name has none
+        if (field.str("name") != null) {
+            pdField.setPartialName(field.str("name"));
+        }
         flags(pdField, field);
         pdField.setAlternateFieldName(field.str("toolTip"));
         Object defaultValue = field.get("defaultValue");

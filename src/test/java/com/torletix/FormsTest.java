@@ -84,7 +84,6 @@ public class FormsTest extends ServiceTestBase
 		flowing.setName("flowing");
 		document.addFormField(flowing, 5, 300);
 		PdfFormTextBox right = new PdfFormTextBox(rect(0, 0, 100, 20), "from the right", null);
-		right.setName("right");
 		document.addFormField(right, 50, true, false, 10, true, true);
 
 		try (PDDocument pdf = savedPdf(document))
@@ -118,8 +117,8 @@ public class FormsTest extends ServiceTestBase
 			PDField inFlow = acroForm.getField("flowing");
 			assertEquals(25, widgetRect(inFlow).getLowerLeftX(), 0.01);
 			assertEquals(top - 300 - 20, widgetRect(inFlow).getLowerLeftY(), 0.01);
-			// measured from the right of the client area, as an element in the flow is
-			assertEquals(pdf.getPage(0).getMediaBox().getWidth() - 20 - 50 - 100, widgetRect(acroForm.getField("right")).getLowerLeftX(), 0.01);
+			// a field with no name, measured from the right of the client area, as an element in the flow is
+			assertEquals(pdf.getPage(0).getMediaBox().getWidth() - 20 - 50 - 100, pdf.getPage(0).getAnnotations().get(7).getRectangle().getLowerLeftX(), 0.01);
 			assertEquals(8, pdf.getPage(0).getAnnotations().size());
 		}
 	}
