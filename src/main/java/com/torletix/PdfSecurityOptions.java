@@ -64,9 +64,9 @@ public class PdfSecurityOptions {
     private EncryptionKeySize keySize = EncryptionKeySize.EncryptKey128Bit;
 
     /**
-    * The encryption algorithm used in the PDF security, the default value is RC4
+    * The encryption algorithm used in the PDF security, the default value is AES
     */
-    private EncryptionAlgorithm encryptionAlgorithm = EncryptionAlgorithm.RC4;
+    private EncryptionAlgorithm encryptionAlgorithm = EncryptionAlgorithm.AES;
 
     /**
     * The PDF owner password
@@ -236,7 +236,7 @@ public class PdfSecurityOptions {
 
 
     /**
-    * Get the encryption algorithm used in the PDF security, the default value is RC4
+    * Get the encryption algorithm used in the PDF security, the default value is AES
     */
     public EncryptionAlgorithm encryptionAlgorithm() {
         return encryptionAlgorithm;
@@ -244,7 +244,7 @@ public class PdfSecurityOptions {
 
 
     /**
-    * Set the encryption algorithm used in the PDF security, the default value is RC4
+    * Set the encryption algorithm used in the PDF security, the default value is AES
     */
     public void setEncryptionAlgorithm(EncryptionAlgorithm encryptionAlgorithm) {
         this.encryptionAlgorithm = encryptionAlgorithm;

@@ -362,8 +362,9 @@ public class DocumentPartsTest extends ServiceTestBase
 			assertTrue(pdf.getCurrentAccessPermission().isOwnerPermission());
 		}
 
-		// a withdrawn permission alone encrypts; key size and algorithm choose the handler's version
+		// a withdrawn permission alone encrypts; key size and algorithm (AES when not set) choose the handler's version
 		Object[][] cases = { { EncryptionKeySize.EncryptKey40Bit, EncryptionAlgorithm.RC4, 40, 1 },
+				{ EncryptionKeySize.EncryptKey128Bit, null, 128, 4 },
 				{ EncryptionKeySize.EncryptKey128Bit, EncryptionAlgorithm.RC4, 128, 2 },
 				{ EncryptionKeySize.EncryptKey128Bit, EncryptionAlgorithm.AES, 128, 4 } };
 		for (Object[] kind : cases)
@@ -372,7 +373,8 @@ public class DocumentPartsTest extends ServiceTestBase
 			only.addPage();
 			only.security().setCanEditAnnotations(false);
 			only.security().setKeySize((EncryptionKeySize) kind[0]);
-			only.security().setEncryptionAlgorithm((EncryptionAlgorithm) kind[1]);
+			if (kind[1] != null)
+				only.security().setEncryptionAlgorithm((EncryptionAlgorithm) kind[1]);
 			try (PDDocument pdf = savedPdf(only))
 			{
 				assertFalse(pdf.getCurrentAccessPermission().canModifyAnnotations());
