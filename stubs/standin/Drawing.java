@@ -92,7 +92,7 @@ final class Drawing {
     }
 
     /**
-     * An element in the flow. Its values travel by position (GAPS.md section 2d): location is the
+     * An element in the flow. Its values travel by position: location is the
      * left, topFirstPageOnly whether it is given, paginate whether it is from the left; firstPage is
      * the top (the space below the previous element), breakAcrossPages whether it is given,
      * leftFirstPageOnly whether it is from the top (else the top is from the bottom).

@@ -91,7 +91,7 @@ final class Forms {
             case "SetJavaScriptPdfActionOperation":
             case "SubmitFormOperation":
             case "SetResetFormPdfActionOperation": {
-                // the open flag and the field's index travel by position (GAPS.md section 3)
+                // the open flag and the field's index travel by position
                 boolean submit = op.is("SubmitFormOperation");
                 PDAction action = action(op, op.node("action"));
                 if (op.b(submit ? "exportFlag" : "isOnOpen")) {
@@ -275,7 +275,7 @@ final class Forms {
         if (op.node("page") != null) {
             place = builder.drawing.placeOnPage(op.node("page"));
         } else {
-            // the values travel by position (GAPS.md section 2d): location, paginate, breakAcrossPages are the left,
+            // the values travel by position: location, paginate, breakAcrossPages are the left,
             // whether it is given, whether from the left; firstPage, leftFirstPageOnly, autoFit... the same for the top
             place = builder.drawing.placeInFlow(op.f("location"), op.b("paginate"), op.b("breakAcrossPages"),
                     op.f("firstPage"), op.b("leftFirstPageOnly"), op.b("autoFitWidthToParentContainer"), x + width, y + height);
