@@ -8,23 +8,23 @@ class AddElementToDocumentOperation extends DocumentOperation
 	/**
 	 * 构造函数.
 	 * @param element 图元对象
-	 * @param location 位置索引
-	 * @param topFirstPageOnly topFirstPageOnly属性值
-	 * @param paginate paginate属性值
-	 * @param firstPage 开始添加页面的页码
-	 * @param breakAcrossPages breakAcrossPages属性值
-	 * @param leftFirstPageOnly leftFirstPageOnly属性值
+	 * @param left 位置索引
+	 * @param isXPresent topFirstPageOnly属性值
+	 * @param isLeftPresent paginate属性值
+	 * @param top 开始添加页面的页码
+	 * @param isYPresent breakAcrossPages属性值
+	 * @param isTopPresent leftFirstPageOnly属性值
 	 */
-	public AddElementToDocumentOperation(PageElement element, float location, boolean topFirstPageOnly, boolean paginate, float firstPage, boolean breakAcrossPages, boolean leftFirstPageOnly)
+	public AddElementToDocumentOperation(PageElement element, float left, boolean isXPresent, boolean isLeftPresent, float top, boolean isYPresent, boolean isTopPresent)
 	{
 		opType = DocumentOpType.AddElementToDocument;
 		pageElement = element;
-		this.location = location;
-		this.topFirstPageOnly = topFirstPageOnly;
-		this.paginate = paginate;
-		this.firstPage = firstPage;
-		this.breakAcrossPages = breakAcrossPages;
-        this.leftFirstPageOnly = leftFirstPageOnly;
+		this.location = left;
+		this.topFirstPageOnly = isXPresent;
+		this.paginate = isLeftPresent;
+		this.firstPage = top;
+		this.breakAcrossPages = isYPresent;
+        this.leftFirstPageOnly = isTopPresent;
         if(element.elementType == ElementType.InternalLinkElement)
 		{
         	//内部跳转指令，跳转到文档那一页

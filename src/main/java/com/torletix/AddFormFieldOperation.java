@@ -10,15 +10,15 @@ class AddFormFieldOperation extends DocumentOperation
 	 * @param page 页面
 	 * @param formField 表单
 	 * @param topFirstPageOnly topFirstPageOnly属性值
-	 * @param location 位置索引
-	 * @param paginate paginate属性值
-	 * @param breakAcrossPages breakAcrossPages属性值
-	 * @param firstPage 文件当前所在的页面
-	 * @param leftFirstPageOnly leftFirstPageOnly属性值
-	 * @param autoFitWidthToParentContainer autoFitWidthToParentContainer属性值
+	 * @param left 位置索引
+	 * @param isXPresent paginate属性值
+	 * @param isLeftPresent breakAcrossPages属性值
+	 * @param top 文件当前所在的页面
+	 * @param isYPresent leftFirstPageOnly属性值
+	 * @param isTopPresent autoFitWidthToParentContainer属性值
 	 */
-    public AddFormFieldOperation(PdfPage page,PdfFormField formField, boolean topFirstPageOnly, float location,
-            boolean paginate, boolean breakAcrossPages, float firstPage, boolean leftFirstPageOnly, boolean autoFitWidthToParentContainer)
+    public AddFormFieldOperation(PdfPage page,PdfFormField formField, boolean topFirstPageOnly, float left,
+            boolean isXPresent, boolean isLeftPresent, float top, boolean isYPresent, boolean isTopPresent)
     {
     	opType = DocumentOpType.AddFormField;
         if(formField != null)
@@ -32,12 +32,12 @@ class AddFormFieldOperation extends DocumentOperation
         this.page = page;
         this.formField = formField;
         this.topFirstPageOnly = topFirstPageOnly;
-        this.location = location;
-        this.paginate = paginate;
-        this.breakAcrossPages = breakAcrossPages;
-        this.firstPage = firstPage;
-        this.leftFirstPageOnly = leftFirstPageOnly;
-        this.autoFitWidthToParentContainer = autoFitWidthToParentContainer;
+        this.location = left;
+        this.paginate = isXPresent;
+        this.breakAcrossPages = isLeftPresent;
+        this.firstPage = top;
+        this.leftFirstPageOnly = isYPresent;
+        this.autoFitWidthToParentContainer = isTopPresent;
     }
     /**
      * 页面索引

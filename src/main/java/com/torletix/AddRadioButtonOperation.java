@@ -12,18 +12,18 @@ class AddRadioButtonOperation extends AddFormFieldOperation
      * @param page 页面
      * @param radioButton 单选按钮
      * @param topFirstPageOnly topFirstPageOnly属性值
-     * @param location 位置索引
-     * @param paginate paginate属性值
-     * @param breakAcrossPages breakAcrossPages属性值
-     * @param firstPage 文件当前所在的页面
-     * @param leftFirstPageOnly leftFirstPageOnly属性值
-     * @param autoFitWidthToParentContainer autoFitWidthToParentContainer属性值
+     * @param left 位置索引
+     * @param isXPresent paginate属性值
+     * @param isLeftPresent breakAcrossPages属性值
+     * @param top 文件当前所在的页面
+     * @param isYPresent leftFirstPageOnly属性值
+     * @param isTopPresent autoFitWidthToParentContainer属性值
 	 */
 	
     public AddRadioButtonOperation(PdfFormRadioButtonsGroup group,Document document, PdfPage page, PdfFormRadioButton radioButton, 
-            boolean topFirstPageOnly, float location, boolean paginate, boolean breakAcrossPages, float firstPage, boolean leftFirstPageOnly, boolean autoFitWidthToParentContainer)
+            boolean topFirstPageOnly, float left, boolean isXPresent, boolean isLeftPresent, float top, boolean isYPresent, boolean isTopPresent)
     {
-    	super(page, null, topFirstPageOnly, location, paginate, breakAcrossPages, firstPage, leftFirstPageOnly, autoFitWidthToParentContainer);
+    	super(page, null, topFirstPageOnly, left, isXPresent, isLeftPresent, top, isYPresent, isTopPresent);
         fieldType = FormFieldType.RadioButton;
         groupIndex = document.form().radioButtonsGroups.indexOf(group);
         this.radioButton = radioButton;

@@ -13,9 +13,9 @@ public class PdfFont
 		standardCJKSet = false;
 	}
 
-	public PdfFont(StdFontBaseFamily standardFontBaseFamily, float Size)
+	public PdfFont(StdFontBaseFamily standardFontBaseFamily, float size)
 	{
-		size = Size;
+		this.size = size;
 		standardFamily = standardFontBaseFamily;
 		fontFamily = null;
 		fontData = null;
@@ -23,9 +23,9 @@ public class PdfFont
 		standardCJKSet = false;
 	}
 
-	public PdfFont(StandardCJKFont standardCJKFont, float Size)
+	public PdfFont(StandardCJKFont standardCJKFont, float size)
 	{
-		size = Size;
+		this.size = size;
 		standardCJK = standardCJKFont;
 		fontFamily = null;
 		fontData = null;
@@ -33,20 +33,19 @@ public class PdfFont
 		standardCJKSet = true;
 	}
 
-	public PdfFont(String fontPath, float Size) throws Exception
+	public PdfFont(String fontPath, float size) throws Exception
 	{
-		byte[] fontData = FileUtil.readFile(fontPath);
-		initFontData(fontData, Size);
+		initFontData(FileUtil.readFile(fontPath), size);
 	}
 
-	public PdfFont(byte[] fontData, float Size)
+	public PdfFont(byte[] fontData, float size)
 	{
-		initFontData(fontData, Size);
+		initFontData(fontData, size);
 	}
 
-	private void initFontData(byte[] fontData, float Size)
+	private void initFontData(byte[] fontData, float size)
 	{
-		size = Size;
+		this.size = size;
 		this.fontData = fontData;
 		fontFamily = null;
 		standardFamilySet = false;

@@ -160,17 +160,17 @@ public class PdfFooterOptions {
     /**
      * Adds a PDF element to the PDF page footer.
      *
-     * @param value
+     * @param element
      */
-    public void addElement(PageElement value) {
-        elements.add(value);
+    public void addElement(PageElement element) {
+        elements.add(element);
 
-        if (value.elementType == ElementType.HtmlToPdfElement
-                || value.elementType == ElementType.HtmlToPdfVariableElement)
-            pdfElements.add(value);
+        if (element.elementType == ElementType.HtmlToPdfElement
+                || element.elementType == ElementType.HtmlToPdfVariableElement)
+            pdfElements.add(element);
 
-        if (value.elementType == ElementType.HtmlToImageElement)
-            imageElements.add(value);
+        if (element.elementType == ElementType.HtmlToImageElement)
+            imageElements.add(element);
     }
 
     ArrayList<PageElement> pdfElements =

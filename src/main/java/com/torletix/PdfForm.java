@@ -5,8 +5,8 @@ import java.util.ArrayList;
 public class PdfForm {
     Document document = null;
 
-    PdfForm(Document dc) {
-        document = dc;
+    PdfForm(Document document) {
+        this.document = document;
     }
 
     public Document parentDocument() {
@@ -70,12 +70,12 @@ public class PdfForm {
      * Adds a new ComboBox form field to the PDF page.
      *
      * @param page The PDF page to add the form field to
-     * @param cb   A ComboBox form field instance with its properties set
+     * @param comboBox A ComboBox form field instance with its properties set
      */
-    public void addComboBox(PdfPage page, PdfFormComboBox cb) {
-        cb.form = this;
-        parentDocument().operations.add(new AddFormFieldOperation(page, cb, false, 0f, false, true, 0f, false, true));
-        fields.add(cb);
+    public void addComboBox(PdfPage page, PdfFormComboBox comboBox) {
+        comboBox.form = this;
+        parentDocument().operations.add(new AddFormFieldOperation(page, comboBox, false, 0f, false, true, 0f, false, true));
+        fields.add(comboBox);
     }
 
     /**

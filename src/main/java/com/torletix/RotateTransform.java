@@ -7,9 +7,9 @@ class RotateTransform extends Transform
      */
     public float m_rotateAngle = 0;
     
-    public RotateTransform(float m_rotateAngle)
+    public RotateTransform(float rotateAngle)
     {
-        this.m_rotateAngle = m_rotateAngle;
+        this.m_rotateAngle = rotateAngle;
         transformType = TransformType.Rotate;
     }
 }

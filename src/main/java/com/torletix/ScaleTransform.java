@@ -9,10 +9,10 @@ class ScaleTransform extends Transform
     public float m_sx = 0;
     public float m_sy = 0;
 
-    public ScaleTransform(float m_sx, float m_sy)
+    public ScaleTransform(float sx, float sy)
     {
-        this.m_sx = m_sx;
-        this.m_sy = m_sy;
+        this.m_sx = sx;
+        this.m_sy = sy;
         transformType = TransformType.Scale;
     }
 }

@@ -22,19 +22,19 @@ class SetResetFormPdfActionOperation  extends DocumentOperation
         action = resetAction;
         PdfFormField[] fields = resetAction.fields();
         int fieldsLength = (fields == null ? 0 : resetAction.fields().length);
-        ArrayList<Integer> ff = new ArrayList<Integer>();
+        ArrayList<Integer> foundIndexes = new ArrayList<Integer>();
         for(int i = 0; i < fieldsLength; i++)
         {
             int fieldIndex = document.form().fields.indexOf(resetAction.fields()[i]);
             if(fieldIndex >= 0)
             {
-                ff.add(fieldIndex);
+                foundIndexes.add(fieldIndex);
             }
         }
-        fieldIndexes = new int[ff.size()];
+        fieldIndexes = new int[foundIndexes.size()];
         for(int i = 0; i < fieldIndexes.length; i++)
         {
-            fieldIndexes[i] = ff.get(i);
+            fieldIndexes[i] = foundIndexes.get(i);
         }
     }
     /**

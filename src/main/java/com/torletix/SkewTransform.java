@@ -8,10 +8,10 @@ class SkewTransform extends Transform
     public float m_skewXAngle = 0;
     public float m_skewYAngle = 0;
 
-    public SkewTransform(float m_skewXAngle, float m_skewYAngle)
+    public SkewTransform(float skewXAngle, float skewYAngle)
     {
-        this.m_skewXAngle = m_skewXAngle;
-        this.m_skewYAngle = m_skewYAngle;
+        this.m_skewXAngle = skewXAngle;
+        this.m_skewYAngle = skewYAngle;
         transformType = TransformType.Skew;
     }
 }

@@ -8,10 +8,10 @@ class TranslateTransform extends Transform
     public float m_tx = 0;
     public float m_ty = 0;
 
-    public TranslateTransform(float m_tx, float m_ty)
+    public TranslateTransform(float tx, float ty)
     {
-        this.m_tx = m_tx;
-        this.m_ty = m_ty;
+        this.m_tx = tx;
+        this.m_ty = ty;
         transformType = TransformType.Translate;
     }
 }
