@@ -359,8 +359,7 @@ final class Shapes {
     }
 
     private static COSArray rgb(Node color) {
-        float[] c = color(color, Color.BLACK).getRGBColorComponents(null);
-        return floats(c);
+        return floats(color(color, Color.BLACK).getRGBColorComponents(null));
     }
 
     private static COSArray floats(float... values) {

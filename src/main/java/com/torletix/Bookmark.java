@@ -15,7 +15,7 @@ public class Bookmark
     /**
      * Zero means no styling; the value is stored as given with no range check.
      */
-    private int style = 0;
+    private int style = PdfBookmarkStyle.Normal;
     /**
      * Package-visible and has no public setter, so only code in this package links a bookmark
      * under a parent.

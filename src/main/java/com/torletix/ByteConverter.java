@@ -21,11 +21,7 @@ class ByteConverter {
     
     public static byte FromBoolean(boolean boolVal)
     {
-    	int tempVar = 0;
-    	if(boolVal)
-    		tempVar = 1;
-    	
-        return (byte)tempVar;
+        return (byte)(boolVal ? 1 : 0);
     }
     
     public static byte[] FromString(String str) throws Exception
@@ -50,14 +46,14 @@ class ByteConverter {
     		throw ex;
     	}
     	
-    	int tempVar = 0;
+    	int value = 0;
     	
-        tempVar = tempVar | (inputArray[startIndex] & 255);
-        tempVar = tempVar | ((inputArray[startIndex + 1] << 8) & 65280);
-        tempVar = tempVar | ((inputArray[startIndex + 2] << 16) & 16711680);
-        tempVar = tempVar | ((inputArray[startIndex + 3] << 24) & (int)0xFF000000);
+        value = value | (inputArray[startIndex] & 255);
+        value = value | ((inputArray[startIndex + 1] << 8) & 65280);
+        value = value | ((inputArray[startIndex + 2] << 16) & 16711680);
+        value = value | ((inputArray[startIndex + 3] << 24) & 0xFF000000);
 
-        return tempVar;
+        return value;
     }
     
     public static boolean GetBoolean(byte[] inputArray, int startIndex) throws Exception
@@ -72,9 +68,7 @@ class ByteConverter {
     		throw ex;
     	}
 
-        int tempVar = inputArray[startIndex] == 0 ? 0 : 1;
-
-        return (tempVar & 1) != 0;
+        return inputArray[startIndex] != 0;
     }
     
     public static String GetString(byte[] inputArray, int startIndex, int length) throws Exception

@@ -44,8 +44,7 @@ class ByteStream
      */
     public void WriteByte(int value)
     {
-        byte[] bytes = ByteConverter.FromUInt32(value);
-        WriteByte(bytes[0]);
+        WriteByte(ByteConverter.FromUInt32(value)[0]);
     }
     /**
      * 将byte数组添加到bytes列表中

@@ -340,8 +340,7 @@ public class Document
 		float right = Float.intBitsToFloat(reader.ReadUInt32(readPosition));
 		float top = Float.intBitsToFloat(reader.ReadUInt32(readPosition));
 		float bottom = Float.intBitsToFloat(reader.ReadUInt32(readPosition));
-		PdfMargins margins = new PdfMargins(left, right, top, bottom);
-		return margins;
+		return new PdfMargins(left, right, top, bottom);
 	}
 
 	private PdfPageSize readPageSize(ByteStream reader, ReadPosition readPosition) throws Exception
@@ -349,9 +348,7 @@ public class Document
 		float width = Float.intBitsToFloat(reader.ReadUInt32(readPosition));
 		float height = Float.intBitsToFloat(reader.ReadUInt32(readPosition));
 
-		PdfPageSize pageSize = new PdfPageSize(width, height);
-
-		return pageSize;
+		return new PdfPageSize(width, height);
 	}
 
 	public Document(String server, int port, byte[] pdfBuffer, String userPassword) throws Exception
@@ -394,13 +391,12 @@ public class Document
 		this.data = pdfBuffer;
 		this.password = userPassword;
 
-		DocumentWriter writer1 = new DocumentWriter(this);
-		writer1.setAppend(true);
-		writer1.setInput(pdfBuffer);
-		writer1.setPassword(userPassword);
-		writer1.prepare();
-		byte[] pdf = writer1.toBytes();
-		ByteStream reader = new ByteStream(pdf);
+		DocumentWriter writer = new DocumentWriter(this);
+		writer.setAppend(true);
+		writer.setInput(pdfBuffer);
+		writer.setPassword(userPassword);
+		writer.prepare();
+		ByteStream reader = new ByteStream(writer.toBytes());
 
 		ReadPosition readPosition = new ReadPosition(0);
 
@@ -411,9 +407,9 @@ public class Document
 			PdfPageSize pageSize = readPageSize(reader, readPosition);
 			PdfPageOrientation pageOrientation = PdfPageOrientation.getByValue(reader.ReadUInt32(readPosition));
 			PdfMargins margins = readMargins(reader, readPosition);
-			RotationAngle rotations = RotationAngle.getByValue(reader.ReadUInt32(readPosition));
+			RotationAngle rotation = RotationAngle.getByValue(reader.ReadUInt32(readPosition));
 
-			PdfPage newPage = new PdfPage(this, true, pageSize, pageOrientation, margins, rotations);
+			PdfPage newPage = new PdfPage(this, true, pageSize, pageOrientation, margins, rotation);
 			pages.add(newPage);
 		}
 	}
@@ -571,11 +567,7 @@ public class Document
 	{
 		DocumentWriter documentWriter = new DocumentWriter(this);
 
-		boolean hasInput = false;
-
-		hasInput = this.data != null;
-
-		documentWriter.setHasInput(hasInput);
+		documentWriter.setHasInput(this.data != null);
 		documentWriter.setInput(data);
 		documentWriter.setPassword(password);
 
@@ -704,9 +696,7 @@ public class Document
 	 */
 	public void addFileAttachment(String filePath, String annotationIconLabel) throws Exception
 	{
-		byte[] attachmentData = null;
-
-		attachmentData = FileUtil.readFile(filePath);
+		byte[] attachmentData = FileUtil.readFile(filePath);
 
 		String attachmentName = FileUtil.getFileName(filePath);
 
@@ -746,8 +736,7 @@ public class Document
 	 */
 	public PdfPage addPage()
 	{
-		PdfMargins margins = new PdfMargins();
-		return addPage(margins);
+		return addPage(new PdfMargins());
 	}
 
 	/**
@@ -1121,9 +1110,7 @@ public class Document
 			throw new Exception(strings[19]);
 		}
 
-		byte []file = FileUtil.readFile(filePath);
-
-		appendDocument(file, password, keepLinks, keepForms, keepDocumentJavaScript);
+		appendDocument(FileUtil.readFile(filePath), password, keepLinks, keepForms, keepDocumentJavaScript);
 	}
 
 	/**
@@ -1200,9 +1187,7 @@ public class Document
 		{
 			throw new Exception(strings[8]);
 		}
-		byte[] file = FileUtil.readFile(filePath);
-
-		insertDocument(startIndex, file, password, keepLinks, keepForms, keepDocumentJavaScript);
+		insertDocument(startIndex, FileUtil.readFile(filePath), password, keepLinks, keepForms, keepDocumentJavaScript);
 	}
 
 	/**
@@ -1267,9 +1252,7 @@ public class Document
 			throw new Exception(strings[30]);
 		}
 
-		AppendDocumentOperation operation = new AppendDocumentOperation(fileBuffer, password, keepLinks, keepForms, keepDocumentJavaScript);
-
-		operations.add(operation);
+		operations.add(new AppendDocumentOperation(fileBuffer, password, keepLinks, keepForms, keepDocumentJavaScript));
 	}
 
 	/**
@@ -1342,9 +1325,7 @@ public class Document
 			throw new Exception(strings[16]);
 		}
 
-		InsertDocumentOperation operation = new InsertDocumentOperation(startIndex, fileBuffer, password, keepLinks, keepForms, keepDocumentJavaScript);
-
-		operations.add(operation);
+		operations.add(new InsertDocumentOperation(startIndex, fileBuffer, password, keepLinks, keepForms, keepDocumentJavaScript));
 	}
 
 	/**
@@ -1399,7 +1380,7 @@ public class Document
 	/**
 	 * Adds an action operation
 	 */
-	void addActionOperation(PdfAction action, boolean isOpenAction, int eventsFlag) throws Exception
+	void addActionOperation(PdfAction action, boolean isOpenAction, int fieldIndex) throws Exception
 	{
 		if (action == null)
 		{
@@ -1409,25 +1390,25 @@ public class Document
 		{
 			PdfActionGoTo goToAction = (PdfActionGoTo) action;
 
-			operations.add(new SetGoToPdfActionOperation(isOpenAction, goToAction, eventsFlag));
+			operations.add(new SetGoToPdfActionOperation(isOpenAction, goToAction, fieldIndex));
 		}
 		else if (action.actionType == ActionType.JavaScript)
 		{
 			PdfActionJavaScript javaScriptAction = (PdfActionJavaScript) action;
 
-			operations.add(new SetJavaScriptPdfActionOperation(isOpenAction, javaScriptAction.javaScriptCode(), eventsFlag));
+			operations.add(new SetJavaScriptPdfActionOperation(isOpenAction, javaScriptAction.javaScriptCode(), fieldIndex));
 		}
 		else if (action.actionType == ActionType.SubmitForm)
 		{
 			PdfSubmitFormAction submitFormAction = (PdfSubmitFormAction) action;
 
-			operations.add(new SubmitFormOperation(isOpenAction, submitFormAction, eventsFlag, this));
+			operations.add(new SubmitFormOperation(isOpenAction, submitFormAction, fieldIndex, this));
 		}
 		else if (action.actionType == ActionType.ResetForm)
 		{
 			PdfResetFormAction resetFormAction = (PdfResetFormAction) action;
 
-			operations.add(new SetResetFormPdfActionOperation(isOpenAction, resetFormAction, eventsFlag, this));
+			operations.add(new SetResetFormPdfActionOperation(isOpenAction, resetFormAction, fieldIndex, this));
 		}
 		else
 		{

@@ -149,7 +149,7 @@ public class PdfDocumentOptions
 	{
 		leftMargin = value;
 	}
-	private float leftMargin = ((float)0);
+	private float leftMargin = 0;
 
 	/** Right margin measured in points*/
 	public float rightMargin()
@@ -161,7 +161,7 @@ public class PdfDocumentOptions
 	{
 		rightMargin = value;
 	}
-	private float rightMargin = ((float)0);
+	private float rightMargin = 0;
 
 	/** Top margin measured in points*/
 	public float topMargin()
@@ -173,7 +173,7 @@ public class PdfDocumentOptions
 	{
 		topMargin = value;
 	}
-	private float topMargin = ((float)0);
+	private float topMargin = 0;
 
 	/** Bottom margin measured in points*/
 	public float bottomMargin()
@@ -185,7 +185,7 @@ public class PdfDocumentOptions
 	{
 		bottomMargin = value;
 	}
-	private float bottomMargin = ((float)0);
+	private float bottomMargin = 0;
 
 	/** The horizontal coordinate of the page area origine (0 represents the page left).*/
 	public float x()
@@ -197,7 +197,7 @@ public class PdfDocumentOptions
 	{
 		x = value;
 	}
-	private float x = ((float)0);
+	private float x = 0;
 
 	/** The vertical coordinate of the page area origine (0 represents the page top). */
 	public float y()
@@ -209,7 +209,7 @@ public class PdfDocumentOptions
 	{
 		y = value;
 	}
-	private float y = ((float)0);
+	private float y = 0;
 
 	/** PDF page width in points (default or -1 is the page width).*/
 	public float width()
@@ -221,7 +221,7 @@ public class PdfDocumentOptions
 	{
 		width = value;
 	}
-	private float width = ((float)-1.0);
+	private float width = -1;
 
 	/** PDF page height in points (default or -1 is the page height).*/
 	public float height()
@@ -233,7 +233,7 @@ public class PdfDocumentOptions
 	{
 		height = value;
 	}
-	private float height = ((float)-1.0);
+	private float height = -1;
 
 	/** Spacing between HTML and the top of the PDF page (measured in points) */
 	public float topSpacing()
@@ -245,7 +245,7 @@ public class PdfDocumentOptions
 	{
 		topSpacing = value;
 	}
-	private float topSpacing = ((float)0);
+	private float topSpacing = 0;
 
 	/** Spacing between HTML and the bottom of the PDF page (measured in points) */
 	public float bottomSpacing()
@@ -257,7 +257,7 @@ public class PdfDocumentOptions
 	{
 		bottomSpacing = value;
 	}
-	private float bottomSpacing = ((float)0);
+	private float bottomSpacing = 0;
 
 	/** PDF page background color */
 	public RgbColor backColor()
